@@ -1,0 +1,37 @@
+package cn.brironor.level;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class GamePanelListener extends ClickListener
+{
+	final BalloonScreen screen;
+	
+	GamePanelListener(BalloonScreen screen)
+	{
+		this.screen = screen;
+	}
+	
+	@Override
+	public void clicked(InputEvent event, float x, float y)
+	{			
+		screen.game.dispose();
+		screen.game.a(screen.game.gameScreen);
+		
+		// It differs from the other panels by using 40 then 10 instead of 900 then 930, with
+		// second value 0, on fishImage0.
+		MoveToAction moveToAction = Actions.a((float) 40, (float) 0, (float)0.2);
+		
+		MoveToAction moveToAction1 = Actions.a((float) 10, (float) 0, (float) 0.2);
+		
+
+		SequenceAction sequenceAction5 = new SequenceAction(moveToAction, moveToAction1);
+		
+		screen.game.fishImage0.a(sequenceAction5);
+        
+ 	
+	}
+}

@@ -1,0 +1,35 @@
+package cn.brironor.level;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class HelpPanelListener extends ClickListener
+{
+	final BalloonScreen screen;
+	
+	HelpPanelListener(BalloonScreen screen)
+	{
+		this.screen = screen;
+	}
+	
+	@Override
+	public void clicked(InputEvent event, float x, float y)
+	{			
+		screen.game.dispose();
+		screen.game.a(screen.game.helpScreen);
+
+		// 252 is two steps of 84 below menu's 420. fishImage3 gets (900, 252) then (930, 252), 0.2
+		// each.
+		MoveToAction moveToAction = Actions.a((float) 900, (float) 252, (float) 0.2);
+		
+		MoveToAction moveToAction1 = Actions.a((float) 930, (float) 252, (float) 0.2);
+		
+		SequenceAction sequenceAction5 = new SequenceAction(moveToAction, moveToAction1);
+		
+		screen.game.fishImage3.a(sequenceAction5);
+	
+	}
+}

@@ -1,0 +1,32 @@
+package cn.brironor.level;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+/**
+ * MenuScreen copy of OpenRow6Listener: this row also skips game.dispose() before passing
+ * pauseScreen to a().
+ */
+class MenuOpenRow6Listener extends ClickListener {
+    final MenuScreen owner;
+
+    MenuOpenRow6Listener(MenuScreen owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+
+        owner.game.a(owner.game.pauseScreen);
+
+        MoveToAction aa = Actions.a(900, 0, 0.2f);
+        MoveToAction bb = Actions.a(930, 0, 0.2f);
+        SequenceAction sequence = new SequenceAction(aa, bb);
+
+        owner.game.fishImage6.a(sequence);
+
+    }
+}

@@ -1,0 +1,37 @@
+package cn.brironor.level;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class MenuPanelListener extends ClickListener 
+{
+	final BalloonScreen screen;
+	
+	MenuPanelListener(BalloonScreen screen)
+	{
+		this.screen = screen;
+	}
+	
+	@Override
+	public void clicked(InputEvent event, float x, float y)
+	{
+
+         screen.game.dispose();
+         screen.game.a(screen.game.menuScreen);
+ 
+         // Menu is the top of the panel column at 420. Result, help, options, score and pause
+         // follow in steps of 84.
+         MoveToAction moveToAction = Actions.a((float) 900, (float) 420, (float) 0.2);
+         
+         MoveToAction moveToAction1 = Actions.a((float) 930, (float) 420, (float) 0.2);
+
+        SequenceAction sequenceAction5 = new SequenceAction(moveToAction, moveToAction1);
+               
+        screen.game.fishImage1.a(sequenceAction5);
+       
+
+	}
+}

@@ -1,0 +1,31 @@
+package cn.brironor.level;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+/**
+ * Row three: disposes the game, passes helpScreen to a(), then moves fishImage3 to x 900 then 930
+ * at y 252.
+ */
+class OpenRow3Listener extends ClickListener {
+    final MainMenuScreen owner;
+
+    OpenRow3Listener(MainMenuScreen owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        owner.game.dispose();
+        owner.game.a(owner.game.helpScreen);
+
+        MoveToAction aa = Actions.a(900, 252, 0.2f);
+        MoveToAction bb = Actions.a(930, 252, 0.2f);
+        SequenceAction sequence = new SequenceAction(aa, bb);
+
+        owner.game.fishImage3.a(sequence);
+    }
+}

@@ -1,0 +1,29 @@
+package cn.brironor.level;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class PanelFiveListener extends ClickListener
+{
+	final QuizScreen screen;
+	
+	PanelFiveListener(QuizScreen screen)
+	{
+		this.screen=screen;
+		
+	}
+	@Override
+	public void clicked(InputEvent event, float x, float y)
+	{
+		// Unlike the other panel listeners, this one switches screens without calling
+		// game.dispose() first. Its sequence uses 0 fixed.
+		screen.game.a(screen.game.pauseScreen);
+		MoveToAction actionAmbuh = Actions.a(900, 0, (float)0.2);
+		MoveToAction actionAmbuh1 = Actions.a(930, 0, (float)0.2);
+		SequenceAction seqActionAmbuh=new SequenceAction(actionAmbuh,actionAmbuh1);
+		screen.game.fishImage6.a(seqActionAmbuh);
+	}
+}

@@ -1,0 +1,29 @@
+package cn.brironor.level;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class PanelSixListener extends ClickListener
+{
+	final QuizScreen screen;
+	
+	PanelSixListener(QuizScreen screen)
+	{
+		this.screen=screen;
+	}
+	@Override
+	public void clicked(InputEvent event, float x, float y)
+	{
+		screen.game.dispose();
+		screen.game.a(screen.game.gameScreen);
+		// This panel uses the pair 40 then 10 with 0 fixed, unlike the 900/930 pairs of the other
+		// panels.
+		MoveToAction actionAmbuh = Actions.a(40,0, (float)0.2);
+		MoveToAction actionAmbuh1 = Actions.a(10,0, (float)0.2);
+		SequenceAction seqActionAmbuh=new SequenceAction(actionAmbuh,actionAmbuh1);
+		screen.game.fishImage0.a(seqActionAmbuh);
+	}
+}

@@ -1,0 +1,29 @@
+package cn.brironor.level;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class PanelThreeListener extends ClickListener
+{
+	final QuizScreen screen;
+	
+	PanelThreeListener(QuizScreen screen)
+	{
+		this.screen=screen;
+	}
+	@Override
+	public void clicked(InputEvent event, float x, float y)
+	{
+		screen.game.dispose();
+		screen.game.a(screen.game.optionsScreen);
+		// The sequence targets 900 then 930 with 168 fixed, one 84 step below the help-screen
+		// button's 252.
+		MoveToAction actionAmbuh = Actions.a(900, 168, (float)0.2);
+		MoveToAction actionAmbuh1 = Actions.a(930, 168, (float)0.2);
+		SequenceAction seqActionAmbuh=new SequenceAction(actionAmbuh,actionAmbuh1);
+		screen.game.fishImage4.a(seqActionAmbuh);
+	}
+}

@@ -1,0 +1,35 @@
+package cn.brironor.level;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class PausePanelListener extends ClickListener
+{
+	final BalloonScreen screen; 
+	
+	PausePanelListener(BalloonScreen screen)
+	{
+		this.screen = screen;
+	}
+	
+	@Override
+	public void clicked(InputEvent event, float x, float y)
+	{	        
+        // It switches to pauseScreen without calling game.dispose() first, unlike the other
+        // screen-switching panel listeners. It is the bottom of the column at 0.
+        screen.game.a(screen.game.pauseScreen);
+ 
+         MoveToAction moveToAction = Actions.a((float) 900, (float) 0, (float) 0.2);
+         
+         MoveToAction moveToAction1 = Actions.a((float) 930, (float) 0, (float) 0.2);
+
+        SequenceAction sequenceAction5 = new SequenceAction(moveToAction, moveToAction1);
+               
+        screen.game.fishImage6.a(sequenceAction5);
+        
+ 
+	}
+}

@@ -1,0 +1,32 @@
+package cn.brironor.level;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class ResultPanelListener extends ClickListener
+{
+	final BalloonScreen screen;
+	
+	ResultPanelListener(BalloonScreen screen)
+	{
+		this.screen = screen;
+	}
+	
+	@Override
+	public void clicked(InputEvent event, float x, float y)
+	{			
+		screen.game.dispose();		
+		screen.game.a(screen.game.resultScreen);
+        // 336 is one step of 84 below menu's 420. fishImage2 gets (900, 336) then (930, 336), 0.2
+        // each.
+        MoveToAction moveToAction = Actions.a((float) 900, (float) 336, (float) 0.2);
+        
+        MoveToAction moveToAction1 = Actions.a((float) 930, (float) 336, (float) 0.2);
+        
+        SequenceAction sequenceAction5 = new SequenceAction(moveToAction, moveToAction1);        
+        screen.game.fishImage2.a(sequenceAction5);
+	}
+}

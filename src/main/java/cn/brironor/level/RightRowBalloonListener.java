@@ -1,0 +1,29 @@
+package cn.brironor.level;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.ScaleToAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+/**
+ * Each icon in the right row gets its own instance. Any tap plays game.zeroSound, whichever icon
+ * is hit.
+ */
+class RightRowBalloonListener extends ClickListener
+{
+	final QuizScreen screen;
+	RightRowBalloonListener(QuizScreen screen)
+	{
+		this.screen=screen;
+	}
+	@Override
+	public void clicked(InputEvent event, float x, float y)
+	{
+		System.out.println("sp1 onclick()");
+		ScaleToAction action1 = Actions.b((float)0.3, (float)0.3, (float)0.3);
+		ScaleToAction action2=Actions.b((float)0.3, (float)0.3, (float)0.3);
+		SequenceAction seqAction=new SequenceAction(action2,action1);
+		screen.game.zeroSound.a();
+	}
+}

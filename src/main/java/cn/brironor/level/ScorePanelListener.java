@@ -1,0 +1,36 @@
+package cn.brironor.level;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class ScorePanelListener extends ClickListener
+{
+	final BalloonScreen screen;
+	 
+	ScorePanelListener(BalloonScreen screen)
+	{
+		this.screen = screen;
+	}
+	
+	@Override
+	public void clicked(InputEvent event, float x, float y)
+	{	
+        screen.game.dispose();
+        screen.game.a(screen.game.scoreScreen);
+ 
+         // After game.dispose() and the switch to scoreScreen, fishImage5 gets (900, 84) then
+         // (930, 84); 84 is one step above pause's 0.
+         MoveToAction moveToAction = Actions.a((float) 900, (float) 84, (float) 0.2);
+         
+         MoveToAction moveToAction1 = Actions.a((float) 930, (float) 84, (float) 0.2);
+
+        SequenceAction sequenceAction5 = new SequenceAction(moveToAction, moveToAction1);
+               
+        screen.game.fishImage5.a(sequenceAction5);
+        
+ 
+	}
+}

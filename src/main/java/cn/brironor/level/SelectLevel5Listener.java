@@ -1,0 +1,35 @@
+package cn.brironor.level;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.ScaleToAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+/**
+ * Click handler for level 5. It sets owner.level first, because the sound played at the end is
+ * looked up by that field.
+ */
+class SelectLevel5Listener extends ClickListener {
+	final MenuScreen owner;
+
+	SelectLevel5Listener(MenuScreen owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void clicked(final InputEvent event, final float x, final float y) {
+		owner.level = 5;
+		// Pulse: scale to 1.2 over 1 second, then back to 1.0 over 1 second, 2 seconds in all.
+		final ScaleToAction back = Actions.scaleTo(1.0F, 1.0F, 1.0F);
+		final SequenceAction seq = Actions.sequence(
+				Actions.scaleTo(1.2F, 1.2F, 1.0F),
+				back);
+		owner.game.digitImage3.b();
+		owner.game.digitImage4.a(seq);
+		owner.game.stage.a(owner.game.digitImage4);
+		// digitSounds is indexed by level, so this plays entry 5 while the image used is
+		// digitImage4.
+		owner.game.digitSounds.get(owner.level).a();
+	}
+}

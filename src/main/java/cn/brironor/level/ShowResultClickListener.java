@@ -1,0 +1,28 @@
+package cn.brironor.level;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class ShowResultClickListener extends ClickListener {
+    final LevelScreen screen;
+
+    ShowResultClickListener(LevelScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        // Opens resultScreen, which MainGame builds as a LevelScreen. game.e() acts only once
+        // exitRequested is set. y 336 is fishImage2's row.
+        this.screen.game.e();
+        screen.game.setScreen(screen.game.resultScreen);
+
+        MoveToAction act1 = Actions.moveTo(900, 336, 0.2f);
+        MoveToAction act2 = Actions.moveTo(930, 336, 0.2f);
+        SequenceAction seq = new SequenceAction(act1, act2);
+        screen.game.fishImage2.a(seq);
+    }
+}

@@ -1,0 +1,88 @@
+package cn.brironor.level;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+/**
+ * Screen that shows a single image on a new 1024x512 stage, which it stores in game.stage for
+ * render().
+ */
+public class SplashScreen implements Screen {
+
+    MainGame game;
+    public SpriteBatch batch;
+
+
+    public SplashScreen(MainGame game) {
+        System.out.println("Lian_1Srceen");
+        this.game = game;
+    }
+
+
+    @Override
+    public void a() {
+        System.out.println("Lian_1Srceen show");
+        batch = new SpriteBatch();
+        // This replaces the shared game.stage, so actors added by any earlier screen are no longer
+        // drawn.
+        game.stage = new Stage(1024, 512, false);
+
+        Texture bgTexture = new Texture(Gdx.e.b("data/pww.png"));
+        Image bgtexture = new Image(bgTexture);
+        bgtexture.a(362, 106);
+        game.stage.a(bgtexture);
+
+    }
+
+
+    @Override
+    public void resize(int width, int height) {
+
+    }
+
+    @Override
+    public void render(float delta) {
+
+        // This is reset every frame because another screen's a() may swap game.stage for a new
+        // one.
+        Gdx.d.setInputProcessor(game.stage);
+        Gdx.g.glClear(GL20.GL_COLOR_BUFFER_BIT
+                | GL20.GL_DEPTH_BUFFER_BIT);
+
+        batch.b();
+        game.stage.a(Gdx.b.g());
+        game.stage.a();
+        batch.c();
+        batch.g().c(
+                0, 0, Gdx.b.e(),
+                Gdx.b.f());
+
+        batch.b();
+
+        batch.c();
+
+
+    }
+
+    @Override
+    public void c() {
+
+    }
+
+    @Override
+    public void e() {
+
+    }
+
+
+    @Override
+    public void f() {
+
+    }
+
+}

@@ -1,0 +1,28 @@
+package cn.brironor.level;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+/**
+ * Music button for MainMenuScreen. When bgMusic is null, the click does nothing at all.
+ */
+class ToggleMusicListener extends ClickListener {
+    final MainMenuScreen owner;
+
+    ToggleMusicListener(MainMenuScreen owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        //暂停或继续音乐
+        if (owner.game.bgMusic != null) {
+            // The result of c() decides whether b() or a() is called on bgMusic.
+            if (owner.game.bgMusic.c()) {
+                owner.game.bgMusic.b();
+            } else {
+                owner.game.bgMusic.a();
+            }
+        }
+    }
+}

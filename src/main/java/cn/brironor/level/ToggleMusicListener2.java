@@ -1,0 +1,26 @@
+package cn.brironor.level;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class ToggleMusicListener2 extends ClickListener {
+
+    final LevelScreen owner;
+
+    ToggleMusicListener2(final LevelScreen owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        // While bgMusic is null, clicks do nothing. Otherwise each click flips between the two
+        // branches below.
+        if (owner.game.bgMusic != null) {
+            if (owner.game.bgMusic.c()) {
+                owner.game.bgMusic.b();
+            } else {
+                owner.game.bgMusic.a();
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package cn.brironor.screen;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+/**
+ * Board sound button.
+ */
+class BoardSoundToggleListener extends ClickListener {
+    final GameScreen3 board;
+
+    BoardSoundToggleListener(GameScreen3 board) {
+        this.board = board;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        // Nothing happens while bgMusic is null. Otherwise the result of c() decides whether b()
+        // or a() runs.
+        if (board.game.bgMusic != null) {
+            if (board.game.bgMusic.c()) {
+                board.game.bgMusic.b();
+            } else {
+                board.game.bgMusic.a();
+            }
+        }
+    }
+}

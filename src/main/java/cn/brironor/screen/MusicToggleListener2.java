@@ -1,0 +1,29 @@
+package cn.brironor.screen;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+/**
+ * A click flips bgMusic between two states, picked by c().
+ */
+class MusicToggleListener2 extends ClickListener {
+
+    final ShellGameScreen state;
+
+    MusicToggleListener2(ShellGameScreen screen) {
+        state = screen;
+    }
+
+    @Override
+    public void a(InputEvent event, float x, float y) {
+        // With no bgMusic the click does nothing.
+        if (state.game.bgMusic != null) {
+            if (state.game.bgMusic.c()) {
+                state.game.bgMusic.b();
+            } else {
+                state.game.bgMusic.a();
+            }
+
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package cn.brironor.screen;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+/**
+ * Menu row at y 376. Goes to playScreen and nudges kkImage2 from x 900 to 930.
+ */
+class PanelRow2Listener extends ClickListener {
+
+    final ShellGameScreen state;
+
+    PanelRow2Listener(ShellGameScreen screen) {
+        state = screen;
+    }
+
+    @Override
+    public void a(InputEvent event, float x, float y) {
+        state.game.dispose();
+        state.game.a(state.game.playScreen);
+        // The two legs run in order, 0.2 each. The panel ends 30 to the right of x 900.
+        MoveToAction MoveToAction = Actions.a(900, 376, 0.2f);
+        MoveToAction MoveToAction2 = Actions.a(930, 376, 0.2f);
+        SequenceAction moveSequence = new SequenceAction(
+                MoveToAction, MoveToAction2
+        );
+        state.game.kkImage2.a(moveSequence);
+    }
+}

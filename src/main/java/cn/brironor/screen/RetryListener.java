@@ -1,0 +1,27 @@
+package cn.brironor.screen;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+/**
+ * Click on prize15Sprite. It counts only while that sprite's flag is set.
+ */
+class RetryListener extends ClickListener {
+	final GameScreen screen;
+
+	RetryListener(GameScreen screen) {
+		this.screen = screen;
+	}
+
+	@Override
+	public void a(InputEvent event, float x, float y) {
+		if (screen.game.prize15Sprite.flag) {
+			screen.game.effectSounds.get(0).a();
+			screen.setupMovers();
+			// Re-added after the movers so the panels stay on top of the new round.
+			screen.setupMenu();
+		} else {
+			screen.game.effectSounds.get(1).a();
+		}
+	}
+}

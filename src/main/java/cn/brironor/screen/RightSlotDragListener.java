@@ -1,0 +1,55 @@
+package cn.brironor.screen;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+/**
+ * Drag handler for the right slot. It is the same as the left slot with the hit box moved to x
+ * 560..640.
+ */
+class RightSlotDragListener extends ClickListener {
+
+    final ShellGameScreen state;
+
+    RightSlotDragListener(ShellGameScreen screen) {
+        state = screen;
+    }
+
+    @Override
+    public boolean a(InputEvent event, float x, float y, int pointer, int button) {
+        state.speedX = event.l() - event.e().l();
+        state.speedY = event.m() - event.e().m();
+
+        return super.a(event, x, y, pointer, button);
+    }
+
+    @Override
+    public void b(InputEvent event, float x, float y, int pointer, int button) {
+        super.b(event, x, y, pointer, button);
+        // The box is 560..640 by 60..140, centred on the snap point (600, 100), with exclusive
+        // bounds.
+        if ((event.l() - state.speedX) > 560 && (event.l() - state.speedX) < 640
+                && (event.m() - state.speedY) > 60 && (event.m() - state.speedY) < 140) {
+            state.game.effectSounds.get(2).a();
+            // The callback in the sequence runs only after this one-unit move ends.
+            MoveToAction MoveToAction = Actions.a(600, 100, 1);
+            Runnable r = new RightSlotMoveCallback(this);
+            SequenceAction moveSequence = new SequenceAction(
+                    MoveToAction,
+                    Actions.a(r)
+            );
+            event.e().a(moveSequence);
+        } else {
+            state.game.effectSounds.get(1).a();
+        }
+    }
+
+    @Override
+    public void a(InputEvent event, float x, float y, int pointer) {
+        event.e().b((int) event.l() - state.speedX);
+        event.e().c((int) event.m() - state.speedY);
+    }
+}

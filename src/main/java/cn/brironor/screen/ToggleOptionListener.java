@@ -1,0 +1,27 @@
+package cn.brironor.screen;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class ToggleOptionListener extends ClickListener {
+    final GameScreen owner;
+
+    ToggleOptionListener(GameScreen screen) {
+        super();
+        this.owner = screen;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        // Does nothing while bgMusic is null. Otherwise the result of c() picks between calling
+        // b() and a().
+        if (this.owner.game.bgMusic != null) {
+            if (this.owner.game.bgMusic.c()) {
+                this.owner.game.bgMusic.b();
+            } else {
+                this.owner.game.bgMusic.a();
+            }
+        }
+    }
+
+}

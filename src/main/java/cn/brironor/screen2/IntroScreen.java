@@ -1,0 +1,81 @@
+package cn.brironor.screen2;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+/**
+ * Intro screen. Its setup assigns a new game.stage of 1024 by 576, where the key screens use 1024
+ * by 512.
+ */
+public class IntroScreen implements Screen {
+	PianoGame game;
+
+	public SpriteBatch batch;
+
+
+	public IntroScreen (final PianoGame game) {
+		System.out.println("Lian_1Srceen");
+		this.game = game;
+	}
+
+	@Override
+	public void render (float delta) {
+
+		// Rebound every frame because setup replaces game.stage, so input follows the current
+		// stage.
+		Gdx.input.setInputProcessor(game.stage);
+		Gdx.g.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
+
+		batch.b();
+
+
+		game.stage.a(Gdx.graphics.g());
+		game.stage.a();
+
+		batch.c();
+
+
+		batch.g().c(0, 0, Gdx.graphics.e(), Gdx.graphics.f());
+
+        batch.b();
+
+		batch.c();
+
+	}
+
+	@Override
+	public void resize (int width, int height) {
+	}
+
+	@Override
+	public void a () {
+		System.out.println("Lian_1Srceen show");
+		// batch is assigned only here, so render must not run before this method.
+		batch = new SpriteBatch();
+
+
+        game.stage = new Stage(1024, 576, false);
+        Image lianshi = new Image(new Texture(Gdx.files.b("data/pww.png")));
+        lianshi.a(362, 106);
+        game.stage.a(lianshi);
+
+
+	}
+
+	@Override
+	public void c () {
+	}
+
+	@Override
+	public void e () {
+	}
+
+	@Override
+	public void f () {
+	}
+}

@@ -1,0 +1,41 @@
+package cn.brironor.screen2;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+/**
+ * The key11 listener
+ */
+class Key11Listener extends ClickListener {
+    final PianoGame game;
+
+    Key11Listener(PianoGame game2) {
+        game = game2;
+    }
+
+    @Override
+    public void clicked(InputEvent arg0, float arg1, float arg2) {
+        System.out.println("onclick()");
+        game.keySounds.get(11).a();
+        // Truncates to 0..399; under 300 gets 200 added, so the height is 200..499, e.g. 40
+        // becomes 240 and 350 stays.
+        game.keyOffset11 = (int) (Math.random() * 400.0);
+        if (game.keyOffset11 < 300) {
+            game.keyOffset11 = game.keyOffset11 + 200;
+        }
+        // Auto-play moves glow 11 to (778, height) over 0.5 s and Key11Task spawns there;
+        // otherwise a snow effect appears at once.
+        if (game.autoPlayMode) {
+            MoveToAction action = Actions.a(778.0F, game.keyOffset11, 0.5F);
+            SequenceAction action1 = new SequenceAction(action, Actions.run(new Key11Task(this)));
+            game.keyGlowImages.get(11).a(action1);
+        } else {
+            game.activeEffects.add(game.snowEffectPool.c());
+            game.activeEffects.get(game.activeEffects.size() - 1).a(game.scaleX * 778.0F, (float) game.keyOffset11 * game.scaleY);
+            game.effectsActive = true;
+        }
+    }
+}

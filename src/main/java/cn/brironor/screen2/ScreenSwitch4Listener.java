@@ -1,0 +1,28 @@
+package cn.brironor.screen2;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+/**
+ * Switches to scoreScreen from menuButton4.
+ */
+class ScreenSwitch4Listener extends ClickListener {
+    final PianoGame game;
+
+    ScreenSwitch4Listener(PianoGame game2) {
+        game = game2;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        game.setScreen(game.scoreScreen);
+        // Nudges the button 30 units left and back, 0.2 s each way; the return point must match
+        // setupPanels.
+        MoveToAction action = Actions.a(900.0F, 252.0F, 0.2F);
+        SequenceAction action1 = new SequenceAction(action, Actions.a(930.0F, 252.0F, 0.2F));
+        game.menuButton4.a(action1);
+    }
+}

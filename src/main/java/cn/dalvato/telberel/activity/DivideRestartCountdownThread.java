@@ -1,0 +1,35 @@
+package cn.dalvato.telberel.activity;
+
+import android.util.Log;
+
+class DivideRestartCountdownThread extends Thread {
+	final DivideRestartListener restartListener;
+
+	DivideRestartCountdownThread(DivideRestartListener restartListener) {
+		this.restartListener = restartListener;
+	}
+
+	@Override
+	public void run() {
+		// One tick a second: sleep, decrement, then post message 0. Stops early if the activity is
+		// finishing.
+		while (restartListener.handler.activity.timeLeft > 0) {
+			try {
+				if (!restartListener.handler.activity.isFinishing()) {
+					sleep(1000);
+				} else {
+					break;
+				}
+				restartListener.handler.activity.timeLeft--;
+				restartListener.handler.activity.handler
+						.sendEmptyMessage(0);
+
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+				Log.e(restartListener.handler.activity.identity,
+						" mainactivivy new thread has exception!!");
+			}
+		}
+
+	}
+}

@@ -1,0 +1,25 @@
+package cn.dalvato.telberel.activity;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class PianoKeyTouchListener6 implements View.OnTouchListener {
+	final Piano piano;
+
+	PianoKeyTouchListener6(Piano piano) {
+		this.piano = piano;
+	}
+
+	@Override
+	public boolean onTouch(View v, MotionEvent event) {
+		if (event.getAction() == MotionEvent.ACTION_DOWN) {
+			piano.safePlay(6);
+		}
+
+		if (event.getAction() == MotionEvent.ACTION_UP)
+
+		{
+		}
+		return false;
+	}
+}

@@ -1,0 +1,72 @@
+package cn.mitevik;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+/**
+ * Shown while MiteVik's AssetManager loads. MiteVik switches to GameScreen once loading
+ * completes.
+ */
+public class LoadingScreen implements Screen {
+
+	public SpriteBatch batch;
+	MiteVik game;
+
+	public LoadingScreen(MiteVik game) {
+		this.game = game;
+	}
+
+	@Override
+	public void render(float deltaTime) {
+		System.out.println("loadScreen render()");
+		// Clears colour and depth each frame; GameScreen.render has no clear call.
+		Gdx.g.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
+		Gdx.d.setInputProcessor(game.stage);
+		batch.b();
+		game.stage.a(Gdx.b.g());
+		game.stage.a();
+		batch.c();
+
+	}
+
+	@Override
+	public void resize(int width, int height) {
+		System.out.println("LoadScreen  resize()");
+	}
+
+	@Override
+	public void a() {
+		System.out.println("loadSrceen show()");
+		Gdx.d.setInputProcessor(game.stage);
+		batch = new SpriteBatch();
+		// The stage must exist before render reads game.stage. GameScreen later replaces it with
+		// its own.
+		game.stage = new Stage(1024f, 512f, false);
+
+		// This texture bypasses the AssetManager, so it can be drawn before queued loading
+		// finishes.
+		Image loading_pw = new Image(new Texture(Gdx.e.b("data/pww.png")));
+		loading_pw.a(362f,106f);
+		game.stage.a(loading_pw);
+	}
+
+	@Override
+	public void c() {
+		System.out.println("LoadScreen hide()");
+	}
+
+	@Override
+	public void e() {
+		System.out.println("LoadScreen pause()");
+	}
+
+	@Override
+	public void f() {
+		System.out.println("LoadScreen resume()");
+	}
+}

@@ -1,0 +1,68 @@
+package cn.zalrodor.game;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+/**
+ * Shows one logo image on a new 1024x512 stage until loading finishes. The stage is kept in
+ * game.stage, which TowerScreen later replaces with its own.
+ */
+public class LogoScreen implements Screen {
+    public SpriteBatch batch;
+    HanoiGame game;
+
+    public LogoScreen(HanoiGame g) {
+        System.out.println("Lian_1Srceen");
+        game = g;
+    }
+
+    @Override
+    public void a(float arg0) {
+        Gdx.d.setInputProcessor(game.stage);
+        // color buffer bit | depth buffer bit
+        Gdx.g.glClear(16640);
+        batch.b();
+        game.stage.a(Gdx.b.g());
+        game.stage.a();
+        batch.c();
+        batch.g().c(0, 0, Gdx.b.e(), Gdx.b.f());
+        batch.b();
+        batch.c();
+    }
+
+    @Override
+    public void a(int arg0, int arg1) {
+    }
+
+    @Override
+    public void a() {
+        System.out.println("Lian_1Srceen show");
+        batch = new SpriteBatch();
+        // The stage lives on the game, not on this screen, so each screen must set game.stage
+        // before drawing through it.
+        game.stage = new Stage(1024, 512, false);
+
+        Image logo = new Image(new Texture(Gdx.e.b("data/pww.png")));
+        // Position in the 1024x512 stage's own units.
+        logo.a(362, 106);
+        game.stage.a(logo);
+
+    }
+
+    @Override
+    public void c() {
+    }
+
+    @Override
+    public void e() {
+    }
+
+    @Override
+    public void f() {
+    }
+
+}
