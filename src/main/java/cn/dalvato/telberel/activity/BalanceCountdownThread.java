@@ -25,7 +25,7 @@ class BalanceCountdownThread extends Thread {
 
 			} catch (InterruptedException e) {
 				e.printStackTrace();
-				Log.e(activity.tag, " mainactivivy new thread has exception!!");
+				Log.e(activity.TAG, " mainactivivy new thread has exception!!");
 			}
 		}
 

@@ -25,7 +25,7 @@ class BalanceRestartCountdownThread extends Thread {
 
 			} catch (InterruptedException e) {
 				e.printStackTrace();
-				Log.e(restartListener.handler.activity.tag,
+				Log.e(restartListener.handler.activity.TAG,
 						" mainactivivy new thread has exception!!");
 			}
 		}

@@ -12,8 +12,8 @@ class FindPictureRetryListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		// Retry rebuilds the deck first, then calls setupCards.
+		// Retry rebuilds the deck first, then deals the next level.
 		activity.buildDeck();
-		activity.setupCards();
+		activity.startLevel();
 	}
 }

@@ -42,7 +42,7 @@ public class MyImageView extends ImageView {
 
 	float dy = 0;
 
-	FinishCallback listener = null;
+	public FinishCallback listener = null;
 
 	Handler translateHandler = new TranslateHandler(this);
 

@@ -49,13 +49,14 @@ class ScaleHandler extends Handler {
 
 			imageView.applyScale(matrix, scale);
 
-			// The listener runs at the end of both the shrink and the restore pass.
+			// The listener runs at the end of the restore pass only (scale above 1), once the
+			// finger is lifted.
 			if (step < 4) {
 				imageView.scaleHandler.sendEmptyMessage(2);
 			} else {
 				imageView.idle = true;
 
-				if (!imageView.touchCancelled && imageView.listener != null) {
+				if (scale > 1 && !imageView.touchCancelled && imageView.listener != null) {
 					imageView.listener.onFinish();
 				}
 			}
