@@ -45,6 +45,9 @@ public class BaseActivity extends Activity {
 		indexList = new ArrayList<Integer>();
 		adView = adViewOne = new View(this);
 		bannerView = adBannerView = extraAdView = adViewTwo = new View(this);
+		// A plain View fills the space its parent offers; showing nothing, they take none.
+		adView.setVisibility(View.GONE);
+		bannerView.setVisibility(View.GONE);
 	}
 
 	/**
