@@ -19,8 +19,8 @@ class DivideResultHandler extends Handler {
 		case 0:
 
 			activity.timerBar.setProgress(activity.timeLeft);
-			// Unlike the balance game, this dialog stays cancelable. Cancelling it runs neither
-			// button, so no new countdown starts.
+			// Not cancelable, as in the balance game: Back would run neither button, so no new
+			// countdown would start and the quiz would never end.
 			if (activity.timeLeft <= 0 && !activity.isFinishing()) {
 				new AlertDialog.Builder(activity)
 						.setTitle("成绩：")
@@ -30,6 +30,7 @@ class DivideResultHandler extends Handler {
 										+ activity.getString(R.string.wrongcount)
 										+ activity.wrongCount
 										+ activity.getString(R.string.ge))
+						.setCancelable(false)
 						.setNegativeButton(
 								activity.getString(R.string.again),
 								new DivideRestartListener(this))
