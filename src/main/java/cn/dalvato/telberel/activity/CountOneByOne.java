@@ -200,7 +200,7 @@ Random random;
 
 	private void onWrongAnswer() {
 		resultView.setBackgroundColor(Color.RED);
-		resultView.setAnimation(resultAnimation);
+		resultView.setAnimation(shakeAnimation);
 		shakeAnimation.start();
 		soundPool.play(soundMap.get(2), volume, volume, 1, 0, 1f);
 		wrongCount++;
@@ -214,7 +214,7 @@ Random random;
 
 	private void onCorrectAnswer() {
 		resultView.setBackgroundColor(Color.GREEN);
-		resultView.setAnimation(resultAnimation);
+		resultView.setAnimation(shakeAnimation);
 		shakeAnimation.start();
 		soundPool.play(soundMap.get(1), volume, volume, 1, 0, 1f);
 		correctCount++;
