@@ -44,6 +44,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		firstBlock = findViewById(R.id.firstBlock);
 		secondBlock = findViewById(R.id.secondBlock);
 		findViewById(R.id.turnPage).setOnClickListener(this);
+		findViewById(R.id.share).setOnClickListener(new ShareClickListener(this));
 
 		// BalanceBetween10Add throws without max; x and ÷ need a max of 20 or more.
 		bindIcon(R.id.icon_balance, BalanceBetween10Add.class).putExtra("op", 0).putExtra("op1", 0)

@@ -11,11 +11,11 @@ import org.json.JSONObject;
 /**
  * Every completion variant shows the same success toast; cancel only logs and shows nothing.
  */
-class ShareListener {
+class ShareListener implements com.baidu.cloudsdk.e {
 
 	final MainActivity activity;
 
-	private ShareListener(MainActivity activity) {
+	ShareListener(MainActivity activity) {
 		this.activity = activity;
 	}
 
