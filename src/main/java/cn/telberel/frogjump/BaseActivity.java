@@ -8,6 +8,7 @@ import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,8 +44,9 @@ public class BaseActivity extends Activity {
 		volume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
 				/ audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		indexList = new ArrayList<Integer>();
-		adView = adViewOne = new View(this);
-		bannerView = adBannerView = extraAdView = adViewTwo = new View(this);
+		// Empty layouts take no room; a bare View would fill the whole screen and hide the game.
+		adView = adViewOne = new LinearLayout(this);
+		bannerView = adBannerView = extraAdView = adViewTwo = new LinearLayout(this);
 	}
 
 	/**
