@@ -110,6 +110,9 @@ public class FindPicture extends BaseActivity implements OnClickListener {
 		remainingPairs = 16;
 		hintsLeft = 3;
 		clickable = false;
+		// The last level's two picks are dropped, so the first tap judges no stale pair.
+		selectedCells.clear();
+		clickCount = 0;
 		// level starts at 0, so the first call shows level 1.
 		level++;
 		levelText.setText("第" + level + "关");
@@ -337,12 +340,13 @@ public class FindPicture extends BaseActivity implements OnClickListener {
 			// Turns the clicked cell face up after the previous two clicks have been settled.
 			toggleFlip(clickedButtonId);
 			// Example: after 7 matches remainingPairs is 16 - 14 = 2 and is set to 1 below. The
-			// click on the last cover then shows this dialog.
+			// click on the last cover then shows this dialog, which closes only through its button.
 			if (remainingPairs == 1) {
 				new AlertDialog.Builder(this)
 						.setTitle("提示")
 						.setIcon(R.drawable.ic_launcher)
 						.setMessage("恭喜过关")
+						.setCancelable(false)
 						.setNeutralButton("确定", new FindPictureRetryListener(this))
 						.show();
 			}

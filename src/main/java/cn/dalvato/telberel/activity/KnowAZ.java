@@ -165,7 +165,7 @@ public class KnowAZ extends BaseActivity implements View.OnClickListener {
         } else if (index == 23) {
             soundMap.put(1, soundPool.load(this, R.raw.w, 1));
         } else if (index == 24) {
-            soundMap.put(1, soundPool.load(this, R.raw.s, 1));
+            soundMap.put(1, soundPool.load(this, R.raw.x, 1));
         } else if (index == 25) {
             soundMap.put(1, soundPool.load(this, R.raw.y, 1));
         } else if (index == 26) {

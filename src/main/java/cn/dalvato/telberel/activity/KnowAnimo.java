@@ -185,6 +185,11 @@ public class KnowAnimo extends BaseActivity implements View.OnClickListener {
         }
     }
 
+    /** Whether sampleId is the sample under key 1, the name of the animal shown. */
+    final boolean isNameSample(int sampleId) {
+        return soundMap.get(1) == sampleId;
+    }
+
     final void playSound(int sound) {
 
         Log.i("whc", "sound==null" + (sound == 0) + " soundpool==null=>"

@@ -64,6 +64,7 @@ implements View.OnClickListener{
         // numberButton is only updated in showNumber, so at first it keeps the text given in the
         // layout.
         numberButton=(Button) findViewById(R.id.left_num);
+        numberButton.setOnClickListener(this);
         picLayout = (LinearLayout) findViewById(R.id.Linpic);
 
         // 默认加载苹果图 ，对应 数字 【1】
@@ -182,8 +183,8 @@ implements View.OnClickListener{
                 break;
 
             case R.id.left_num:
-                // 发音
-                playNumber(indexList.get(numberIndex));
+                // 发音: the number's sound is kept under key 1, as for a tap on the picture.
+                playSound(1, numberIndex);
                 break;
 
             default:

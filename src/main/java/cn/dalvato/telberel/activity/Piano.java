@@ -78,9 +78,6 @@ public class Piano extends BaseActivity {
         // Keys 0 to 7 hold white1 to white8. Unlike the other activities, the keys start at 0.
         soundMap.clear();
 
-        // The listener is set before the loads, so their completion reaches PianoLoadListener.
-        soundPool.setOnLoadCompleteListener(new PianoLoadListener(this));
-
         soundMap.put(0, soundPool.load(this, R.raw.white1, 1));
 
         soundMap.put(1, soundPool.load(this, R.raw.white2, 1));
