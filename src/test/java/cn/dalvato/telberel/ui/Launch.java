@@ -43,7 +43,7 @@ public class Launch {
 
 	private static void print(View v, String indent) {
 		StringBuilder line = new StringBuilder(indent).append(v.getClass().getSimpleName());
-		if (v.getId() != View.NO_ID) {
+		if (v.getId() != View.NO_ID && (v.getId() >>> 24) != 0) { // generated ids name no resource
 			line.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
 		}
 		if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
