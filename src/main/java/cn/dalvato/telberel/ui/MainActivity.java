@@ -23,6 +23,8 @@ import cn.dalvato.telberel.widget.MyImageView;
 import cn.dalvato.telberel.widget.Rotate3dAnimation;
 import cn.telberel.frogjump.AboutActivity;
 
+import com.privanix.paintpad.activity.MainPad;
+
 /**
  * The home screen: two pages of icons that turn over like a card, each icon starting one game.
  */
@@ -60,6 +62,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		bindIcon(R.id.icon_piano, Piano.class);
 		bindIcon(R.id.icon_path, PathActivity.class);
 		bindIcon(R.id.icon_about, AboutActivity.class);
+		bindIcon(R.id.icon_paint, MainPad.class);
 	}
 
 	private Intent bindIcon(int id, Class<?> target) {

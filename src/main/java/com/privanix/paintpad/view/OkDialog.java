@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.argt.mcertongyizhi.R;
-import com.privanix.paintpad.common.ActionCallback;
+import com.privanix.paintpad.interfaces.ActionCallback;
 import com.privanix.paintpad.util.ViewStyler;
 
 /**
@@ -42,7 +42,7 @@ public class OkDialog extends Dialog implements View.OnClickListener {
 				R.drawable.finished));
 		okButton.setOnClickListener(this);
 		ViewStyler.apply(okButton);
-		setTitle("\u05e2\ufffd\ufffd");
+		setTitle("注意");
 	}
 
 	@Override
