@@ -11,9 +11,9 @@ public class MainActivity extends BaseActivityGdx {
 	{
 		final AndroidApplicationConfiguration cfg = new AndroidApplicationConfiguration();
 		cfg.useGL20 = true;
-		// initialize runs before super.onCreate, so gameView is already set when the superclass
+		// createGameView runs before super.onCreate, so gameView is already set when the superclass
 		// setup runs.
-		gameView = initialize(new FrogGame(), cfg);
+		gameView = createGameView(new FrogGame(), cfg);
 		super.onCreate(savedInstanceState);
 	}
 }

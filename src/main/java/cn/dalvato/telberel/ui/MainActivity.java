@@ -60,6 +60,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		bindIcon(R.id.icon_piano, Piano.class);
 		bindIcon(R.id.icon_path, PathActivity.class);
 		bindIcon(R.id.icon_about, AboutActivity.class);
+		bindIcon(R.id.icon_frog, cn.telberel.frogjump.MainActivity.class);
 	}
 
 	private Intent bindIcon(int id, Class<?> target) {

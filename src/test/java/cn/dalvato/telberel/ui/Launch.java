@@ -6,6 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.badlogic.gdx.ApplicationListener;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.android.AndroidApplication;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
@@ -18,7 +26,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Starts the app under Robolectric and prints what its screen shows: the launcher activity, or the
- * one named by -Dactivity=, after -Dseconds= (default 2) of main-looper time.
+ * one named by -Dactivity=, after -Dseconds= (default 2) of main-looper time. Of a libGDX game, which
+ * draws nothing here, it prints the current screen and the actors on the stage that takes the touches.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
@@ -39,6 +48,26 @@ public class Launch {
 		ShadowLooper.idleMainLooper(Long.parseLong(System.getProperty("seconds", "2")), TimeUnit.SECONDS);
 		System.out.println("== " + type.getName());
 		print(activity.getWindow().getDecorView().findViewById(android.R.id.content), "");
+		if (activity instanceof AndroidApplication) {
+			ApplicationListener game = ((AndroidApplication) activity).getApplicationListener();
+			Object screen = game instanceof Game ? ((Game) game).getScreen() : null;
+			System.out.println("game " + game.getClass().getName()
+					+ (screen != null ? ", screen " + screen.getClass().getName() : ""));
+			if (Gdx.input.getInputProcessor() instanceof Stage) {
+				Stage stage = (Stage) Gdx.input.getInputProcessor();
+				System.out.println("stage " + stage.j() + "x" + stage.k());
+				printActors(stage.getActors(), "  ");
+			}
+		}
+	}
+
+	private static void printActors(Iterable<Actor> actors, String indent) {
+		for (Actor actor : actors) {
+			System.out.println(indent + actor);
+			if (actor instanceof Group) {
+				printActors(((Group) actor).getChildren(), indent + "  ");
+			}
+		}
 	}
 
 	private static void print(View v, String indent) {

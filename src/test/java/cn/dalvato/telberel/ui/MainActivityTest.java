@@ -30,7 +30,7 @@ public class MainActivityTest {
 				{ R.id.icon_know_az, "KnowAZ" }, { R.id.icon_know_animo, "KnowAnimo" },
 				{ R.id.icon_know_num, "KnowNumActivity" }, { R.id.icon_where, "WhereComeForm" },
 				{ R.id.icon_piano, "Piano" }, { R.id.icon_path, "PathActivity" },
-				{ R.id.icon_about, "AboutActivity" } };
+				{ R.id.icon_about, "AboutActivity" }, { R.id.icon_frog, "frogjump.MainActivity" } };
 		for (Object[] icon : icons) {
 			HomeScreen.press(home.findViewById((Integer) icon[0]));
 			Intent started = shadowOf(home).getNextStartedActivity();

@@ -1,0 +1,11 @@
+package com.badlogic.gdx;
+
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.files.FileHandle;
+
+/** Stand-in for libGDX: makes sounds. */
+public interface Audio {
+
+	/** newSound(file); fails when the file is missing. */
+	Sound a(FileHandle file);
+}

@@ -1,0 +1,48 @@
+package com.badlogic.gdx.scenes.scene2d;
+
+/**
+ * Stand-in for libGDX: hears the touches on its actor, in that actor's coordinates. A listener whose touch
+ * down returns true gets the drags and the release of that pointer, wherever they are.
+ */
+public class InputListener implements EventListener {
+
+	@Override
+	public boolean handle(Event e) {
+		if (!(e instanceof InputEvent)) {
+			return false;
+		}
+		InputEvent event = (InputEvent) e;
+		float[] p = event.listenerActor.stageToLocal(event.stageX, event.stageY);
+		switch (event.type) {
+		case touchDown:
+			boolean handled = a(event, p[0], p[1], event.pointer, event.button);
+			if (handled) {
+				event.stage.addTouchFocus(this, event);
+			}
+			return handled;
+		case touchUp:
+			b(event, p[0], p[1], event.pointer, event.button);
+			return true;
+		default:
+			a(event, p[0], p[1], event.pointer);
+			return true;
+		}
+	}
+
+	/** touchDown: true to get the drags and the release. */
+	public boolean a(InputEvent event, float x, float y, int pointer, int button) {
+		return false;
+	}
+
+	/** touchUp */
+	public void b(InputEvent event, float x, float y, int pointer, int button) {
+	}
+
+	/** touchDragged */
+	public void a(InputEvent event, float x, float y, int pointer) {
+		touchDragged(event, x, y, pointer);
+	}
+
+	public void touchDragged(InputEvent event, float x, float y, int pointer) {
+	}
+}
