@@ -24,4 +24,9 @@ public class Sound {
 	public long a() {
 		return ++plays;
 	}
+
+	/** How often it has been played. */
+	public long plays() {
+		return plays;
+	}
 }
