@@ -24,4 +24,9 @@ public class Sound {
 	public long a() {
 		return ++plays;
 	}
+
+	/** How often it was played (no device is there to hear it). */
+	public long getPlays() {
+		return plays;
+	}
 }
