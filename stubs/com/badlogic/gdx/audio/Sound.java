@@ -25,8 +25,8 @@ public class Sound {
 		return ++plays;
 	}
 
-	/** How often it has been played. */
-	public long plays() {
+	/** How often it was played (no device is there to hear it). */
+	public long getPlays() {
 		return plays;
 	}
 }

@@ -143,7 +143,7 @@ public class HanoiGameTest {
 	@Test
 	public void allDisksOnTheRightPlayTheWinSoundAndShowTheDialog() {
 		win();
-		assertEquals(1, game.winSound.plays());
+		assertEquals(1, game.winSound.getPlays());
 		assertTrue(dialogShown());
 		assertEquals(300, game.dialog.l(), 0);
 		assertEquals(1, game.activeEffects.size());
