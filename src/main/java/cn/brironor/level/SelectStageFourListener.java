@@ -23,10 +23,10 @@ class SelectStageFourListener extends ClickListener {
         ScaleToAction aa = Actions.b(1.0f, 1.0f, 1.0f);
         SequenceAction sequence = Actions.a(Actions.b(1.2f, 1.2f, 1.0f), aa);
 
-        // Here b() is called on panelThree, not on panelDefault as in the stage-three listener.
-        owner.game.panelThree.b();
-        owner.game.panelFour.a(sequence);
-        owner.game.stage.a(owner.game.panelFour);
+        // Here b() is called on digitImage2, not on digitImage1 as in the stage-three listener.
+        owner.game.digitImage2.b();
+        owner.game.digitImage3.a(sequence);
+        owner.game.stage.a(owner.game.digitImage3);
         owner.game.digitSounds.get(owner.level).a();
     }
 }

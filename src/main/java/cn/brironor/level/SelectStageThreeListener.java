@@ -23,10 +23,10 @@ class SelectStageThreeListener extends ClickListener {
         // The 1.2 ScaleToAction runs first, then aa at 1.0.
         SequenceAction sequence = Actions.a(Actions.b(1.2f, 1.2f, 1.0f), aa);
 
-        owner.game.panelDefault.b();
-        owner.game.panelThree.a(sequence);
-        // panelThree gets its sequence before it is added to the stage.
-        owner.game.stage.a(owner.game.panelThree);
+        owner.game.digitImage1.b();
+        owner.game.digitImage2.a(sequence);
+        // digitImage2 gets its sequence before it is added to the stage.
+        owner.game.stage.a(owner.game.digitImage2);
         owner.game.digitSounds.get(owner.level).a();
     }
 }
