@@ -318,6 +318,9 @@ public class MainGame extends Game {
         // initParticles runs just above, so particleEffect is loaded before b() reaches its draw
         // call in the same frame.
         setScreen(gameScreen);
+
+        // The music starts once loaded, as in the other games: the music fish pauses or resumes it.
+        bgMusic.a();
     }
 
     /**
