@@ -24,4 +24,9 @@ public class Sound {
 	public long a() {
 		return ++plays;
 	}
+
+	/** The number of plays so far. */
+	public long getPlays() {
+		return plays;
+	}
 }
