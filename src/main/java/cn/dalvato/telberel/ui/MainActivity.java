@@ -15,6 +15,7 @@ import cn.dalvato.telberel.activity.FindNumber;
 import cn.dalvato.telberel.activity.FindPicture;
 import cn.dalvato.telberel.activity.HanoiActivity;
 import cn.dalvato.telberel.activity.KidsFishActivity;
+import cn.dalvato.telberel.activity.KidsMathActivity;
 import cn.dalvato.telberel.activity.KnowAZ;
 import cn.dalvato.telberel.activity.KnowAnimo;
 import cn.dalvato.telberel.activity.KnowNumActivity;
@@ -69,6 +70,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		bindIcon(R.id.icon_frog, cn.telberel.frogjump.MainActivity.class);
 		bindIcon(R.id.icon_hanoi, HanoiActivity.class);
 		bindIcon(R.id.icon_fish, KidsFishActivity.class);
+		bindIcon(R.id.icon_math, KidsMathActivity.class);
 	}
 
 	private Intent bindIcon(int id, Class<?> target) {
