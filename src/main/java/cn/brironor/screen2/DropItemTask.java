@@ -13,11 +13,11 @@ class DropItemTask implements Runnable {
 	  
 	  @Override
 	  public void run() {
-	    if (listener.game.soundEnabled)
-	      listener.game.clickSound.a();
-	    listener.game.keyGlowImages.get(4).a(358.0F, 140.0F);
-	    listener.game.activeEffects.add(listener.game.snowWhileEffectPool.c());
-	    listener.game.activeEffects.get(listener.game.activeEffects.size() - 1).a(listener.game.scaleX * 358.0F, listener.game.keyOffset4 * listener.game.scaleY);
-	    listener.game.effectsActive = true;
+	    if (listener.screen.soundEnabled)
+	      listener.screen.clickSound.a();
+	    listener.screen.keyGlowImages.get(4).a(358.0F, 140.0F);
+	    listener.screen.activeEffects.add(listener.screen.snowWhileEffectPool.c());
+	    listener.screen.activeEffects.get(listener.screen.activeEffects.size() - 1).a(listener.screen.scaleX * 358.0F, listener.screen.keyOffset4 * listener.screen.scaleY);
+	    listener.screen.effectsActive = true;
 	  }
 	}
