@@ -13,6 +13,7 @@ import cn.dalvato.telberel.activity.CountOneByOne;
 import cn.dalvato.telberel.activity.DivideAddMultiplyDecrease;
 import cn.dalvato.telberel.activity.FindNumber;
 import cn.dalvato.telberel.activity.FindPicture;
+import cn.dalvato.telberel.activity.KidsPianoActivity;
 import cn.dalvato.telberel.activity.KnowAZ;
 import cn.dalvato.telberel.activity.KnowAnimo;
 import cn.dalvato.telberel.activity.KnowNumActivity;
@@ -65,6 +66,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		bindIcon(R.id.icon_about, AboutActivity.class);
 		bindIcon(R.id.icon_paint, MainPad.class);
 		bindIcon(R.id.icon_frog, cn.telberel.frogjump.MainActivity.class);
+		bindIcon(R.id.icon_kids_piano, KidsPianoActivity.class);
 	}
 
 	private Intent bindIcon(int id, Class<?> target) {
