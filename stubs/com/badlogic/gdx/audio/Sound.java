@@ -24,4 +24,9 @@ public class Sound {
 	public long a() {
 		return ++plays;
 	}
+
+	/** How many times it has been played. */
+	public long getPlays() {
+		return plays;
+	}
 }
