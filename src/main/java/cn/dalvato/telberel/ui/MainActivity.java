@@ -16,6 +16,7 @@ import cn.dalvato.telberel.activity.FindPicture;
 import cn.dalvato.telberel.activity.HanoiActivity;
 import cn.dalvato.telberel.activity.KidsFishActivity;
 import cn.dalvato.telberel.activity.KidsMathActivity;
+import cn.dalvato.telberel.activity.KidsPianoActivity;
 import cn.dalvato.telberel.activity.KnowAZ;
 import cn.dalvato.telberel.activity.KnowAnimo;
 import cn.dalvato.telberel.activity.KnowNumActivity;
@@ -71,6 +72,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		bindIcon(R.id.icon_hanoi, HanoiActivity.class);
 		bindIcon(R.id.icon_fish, KidsFishActivity.class);
 		bindIcon(R.id.icon_math, KidsMathActivity.class);
+		bindIcon(R.id.icon_kids_piano, KidsPianoActivity.class);
 	}
 
 	private Intent bindIcon(int id, Class<?> target) {
