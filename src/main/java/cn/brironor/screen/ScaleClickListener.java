@@ -24,7 +24,7 @@ class ScaleClickListener extends ClickListener
 
         playScreen .game.soundIcon.a(seq4);
 
-        // GameApp fills bzSounds with 14 entries, so correctIndex must be 0 to 13 or get throws
+        // MainGame fills bzSounds with 14 entries, so correctIndex must be 0 to 13 or get throws
         // IndexOutOfBoundsException.
         playScreen.game.bzSounds.get(playScreen .correctIndex).a();
 

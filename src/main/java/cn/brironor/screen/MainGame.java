@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Holds the shared assets and screens. Assets are only registered in a(); the lists and images
  * below stay null or empty until buildScene runs from b().
  */
-public class GameApp extends Game {
+public class MainGame extends Game {
     Screen titleScreen;
     Screen levelSelectScreen;
     Screen resultScreen ;
@@ -45,17 +45,17 @@ public class GameApp extends Game {
     public ArrayList<Sound> bzSounds;
 
     /**
-     * textureAtlas001, 002 and 004 each get 14 images from region "a_1" in the same index order
-     * (0, 14, 11, 17, 5, 16, 1, 9, 10, 7, 12, 6, 15, 2). Position k therefore means the same
-     * region index in all three lists.
+     * shapeImages1, textureAtlas002 and shapeImages4 each get 14 images from region "a_1" in the
+     * same index order (0, 14, 11, 17, 5, 16, 1, 9, 10, 7, 12, 6, 15, 2). Position k therefore
+     * means the same region index in all three lists.
      */
-    public ArrayList<Image> textureAtlas001;
+    public ArrayList<Image> shapeImages1;
     public ArrayList<Image> textureAtlas002;
-    public ArrayList<Image> textureAtlas004;
+    public ArrayList<Image> shapeImages4;
 
-    public ArrayList<Image> wordx;
-    public ArrayList<Image> wordA;
-    public Music rainMusic;
+    public ArrayList<Image> wordStrip;
+    public ArrayList<Image> wordImages;
+    public Music bgMusic;
 
 
     public Stage stage;
@@ -119,9 +119,9 @@ public class GameApp extends Game {
         // creating them.
         bzSounds = new ArrayList<Sound> ();
 
-        textureAtlas001 = new ArrayList<Image> ();
+        shapeImages1 = new ArrayList<Image> ();
         textureAtlas002 = new ArrayList<Image> ();
-        textureAtlas004 = new ArrayList<Image> ();
+        shapeImages4 = new ArrayList<Image> ();
         batch = new SpriteBatch();
         assets = new AssetManager();
 		// Nothing registered by loadAssets is read here. buildScene reads it later from b().
@@ -180,8 +180,8 @@ public class GameApp extends Game {
 
     /**
      * Runs once, guarded by texturesLoaded in b(). A second run would add duplicates to
-     * textureAtlas001, 002 and 004, effectSounds and bzSounds, which are appended to, not
-     * recreated.
+     * shapeImages1, textureAtlas002 and shapeImages4, effectSounds and bzSounds, which are appended
+     * to, not recreated.
      */
     private void buildScene()
     {
@@ -189,63 +189,63 @@ public class GameApp extends Game {
         textureAtlas0 = assets.a("data/shape2.pack", TextureAtlas.class);
         textureAtlas4 = assets.a("data/shape4.pack", TextureAtlas.class);
 
-        rainMusic = assets.a("data/bgsong.mp3");
+        bgMusic = assets.a("data/bgsong.mp3");
         TextureAtlas.AtlasRegion region00_1 = textureAtlas00.a("a_1", 0);
         Image image01001 = new Image(region00_1);
-        textureAtlas001.add(image01001);
+        shapeImages1.add(image01001);
 
        TextureAtlas.AtlasRegion region00_2 = textureAtlas00.a("a_1", 14);
         Image image01002 = new Image(region00_2);
-        textureAtlas001.add(image01002);
+        shapeImages1.add(image01002);
 
         TextureAtlas.AtlasRegion region00_3 = textureAtlas00.a("a_1", 11);
         Image image01003 = new Image(region00_3);
-        textureAtlas001.add(image01003);
+        shapeImages1.add(image01003);
 
         TextureAtlas.AtlasRegion region00_4 = textureAtlas00.a("a_1", 17);
         Image image01004 = new Image(region00_4);
-        textureAtlas001.add(image01004);
+        shapeImages1.add(image01004);
 
 
         TextureAtlas.AtlasRegion region00_5 = textureAtlas00.a("a_1", 5);
         Image image01005 = new Image(region00_5);
-        textureAtlas001.add(image01005);
+        shapeImages1.add(image01005);
 
         TextureAtlas.AtlasRegion region00_6 = textureAtlas00.a("a_1", 16);
         Image image01006 = new Image(region00_6);
-        textureAtlas001.add(image01006);
+        shapeImages1.add(image01006);
 
         TextureAtlas.AtlasRegion region00_7 = textureAtlas00.a("a_1", 1);
         Image image01007 = new Image(region00_7);
-        textureAtlas001.add(image01007);
+        shapeImages1.add(image01007);
 
         TextureAtlas.AtlasRegion region00_8 = textureAtlas00.a("a_1", 9);
         Image image01008 = new Image(region00_8);
-        textureAtlas001.add(image01008);
+        shapeImages1.add(image01008);
 
         TextureAtlas.AtlasRegion region00_9 = textureAtlas00.a("a_1", 10);
         Image image01009 = new Image(region00_9);
-        textureAtlas001.add(image01009);
+        shapeImages1.add(image01009);
 
         TextureAtlas.AtlasRegion region00_10 = textureAtlas00.a("a_1", 7);
         Image image01010 = new Image(region00_10);
-        textureAtlas001.add(image01010);
+        shapeImages1.add(image01010);
 
         TextureAtlas.AtlasRegion region00_11 = textureAtlas00.a("a_1", 12);
         Image image01011 = new Image(region00_11);
-        textureAtlas001.add(image01011);
+        shapeImages1.add(image01011);
 
         TextureAtlas.AtlasRegion region00_12 = textureAtlas00.a("a_1", 6);
         Image image01012 = new Image(region00_12);
-        textureAtlas001.add(image01012);
+        shapeImages1.add(image01012);
 
         TextureAtlas.AtlasRegion region00_13 = textureAtlas00.a("a_1", 15);
         Image image01013 = new Image(region00_13);
-        textureAtlas001.add(image01013);
+        shapeImages1.add(image01013);
 
         TextureAtlas.AtlasRegion region00_14 = textureAtlas00.a("a_1", 2);
         Image image01014 = new Image(region00_14);
-        textureAtlas001.add(image01014);
+        shapeImages1.add(image01014);
 
 
         addShapeImages2();
@@ -253,40 +253,40 @@ public class GameApp extends Game {
 
 
 
-        wordA= new ArrayList<Image>() ;
+        wordImages= new ArrayList<Image>() ;
 
         // Rows 0 to 13 of the first column are read. The grid from wordk.png needs at least 14
         // rows, or an ArrayIndexOutOfBoundsException is thrown. This matches the 14 entries of
-        // textureAtlas001 and bzSounds.
+        // shapeImages1 and bzSounds.
         TextureRegion[][] tmp3=TextureRegion.a(assets.a("data/wordk.png", Texture.class), 150, 64);
 
-        wordA.add(new Image(tmp3[0][0]));
-        wordA.add(new Image(tmp3[1][0]));
-        wordA.add(new Image(tmp3[2][0]));
-        wordA.add(new Image(tmp3[3][0]));
-        wordA.add(new Image(tmp3[4][0]));
-        wordA.add(new Image(tmp3[5][0]));
-        wordA.add(new Image(tmp3[6][0]));
-        wordA.add(new Image(tmp3[7][0]));
-        wordA.add(new Image(tmp3[8][0]));
-        wordA.add(new Image(tmp3[9][0]));
-        wordA.add(new Image(tmp3[10][0]));
-        wordA.add(new Image(tmp3[11][0]));
-        wordA.add(new Image(tmp3[12][0]));
-        wordA.add(new Image(tmp3[13][0]));
+        wordImages.add(new Image(tmp3[0][0]));
+        wordImages.add(new Image(tmp3[1][0]));
+        wordImages.add(new Image(tmp3[2][0]));
+        wordImages.add(new Image(tmp3[3][0]));
+        wordImages.add(new Image(tmp3[4][0]));
+        wordImages.add(new Image(tmp3[5][0]));
+        wordImages.add(new Image(tmp3[6][0]));
+        wordImages.add(new Image(tmp3[7][0]));
+        wordImages.add(new Image(tmp3[8][0]));
+        wordImages.add(new Image(tmp3[9][0]));
+        wordImages.add(new Image(tmp3[10][0]));
+        wordImages.add(new Image(tmp3[11][0]));
+        wordImages.add(new Image(tmp3[12][0]));
+        wordImages.add(new Image(tmp3[13][0]));
 
 
 
-        wordx= new ArrayList<Image> () ;
+        wordStrip= new ArrayList<Image> () ;
         // Rows 0 to 5 are read, so this grid needs at least 6 rows.
         TextureRegion[][] tmp4=TextureRegion.a(assets.a("data/wordk1.png", Texture.class), 600, 60);
-        wordx.add(new Image(tmp4[0][0]));
-        wordx.add(new Image(tmp4[1][0]));
-        wordx.add(new Image(tmp4[2][0]));
-        wordx.add(new Image(tmp4[3][0]));
+        wordStrip.add(new Image(tmp4[0][0]));
+        wordStrip.add(new Image(tmp4[1][0]));
+        wordStrip.add(new Image(tmp4[2][0]));
+        wordStrip.add(new Image(tmp4[3][0]));
 
-        wordx.add(new Image(tmp4[4][0]));
-        wordx.add(new Image(tmp4[5][0]));
+        wordStrip.add(new Image(tmp4[4][0]));
+        wordStrip.add(new Image(tmp4[5][0]));
 
 
         // Index 0 is duile.wav, 1 is wrong.mp3 and 2 is bingo.mp3. Inserting an entry here shifts
@@ -406,8 +406,8 @@ public class GameApp extends Game {
 
         initParticles();
 
-        if(rainMusic!=null) {
-            rainMusic .a();
+        if(bgMusic!=null) {
+            bgMusic .a();
         }
 
 
@@ -484,60 +484,60 @@ public class GameApp extends Game {
     private void addShapeImages4() {
         TextureAtlas.AtlasRegion region4_1 = textureAtlas4.a("a_1", 0);
         Image image00001 = new Image(region4_1);
-        textureAtlas004.add(image00001);
+        shapeImages4.add(image00001);
 
         TextureAtlas.AtlasRegion region4_2 = textureAtlas4.a("a_1", 14);
         Image image00002 = new Image(region4_2);
-        textureAtlas004.add(image00002);
+        shapeImages4.add(image00002);
 
         TextureAtlas.AtlasRegion region4_3 = textureAtlas4.a("a_1", 11);
         Image image00003 = new Image(region4_3);
-        textureAtlas004.add(image00003);
+        shapeImages4.add(image00003);
 
         TextureAtlas.AtlasRegion region4_4 = textureAtlas4.a("a_1", 17);
         Image image00004 = new Image(region4_4);
-        textureAtlas004.add(image00004);
+        shapeImages4.add(image00004);
 
 
         TextureAtlas.AtlasRegion region4_5 = textureAtlas4.a("a_1", 5);
         Image image00005 = new Image(region4_5);
-        textureAtlas004.add(image00005);
+        shapeImages4.add(image00005);
 
         TextureAtlas.AtlasRegion region4_6 = textureAtlas4.a("a_1", 16);
         Image image00006 = new Image(region4_6);
-        textureAtlas004.add(image00006);
+        shapeImages4.add(image00006);
 
         TextureAtlas.AtlasRegion region4_7 = textureAtlas4.a("a_1", 1);
         Image image00007 = new Image(region4_7);
-        textureAtlas004.add(image00007);
+        shapeImages4.add(image00007);
 
         TextureAtlas.AtlasRegion region4_8 = textureAtlas4.a("a_1", 9);
         Image image00008 = new Image(region4_8);
-        textureAtlas004.add(image00008);
+        shapeImages4.add(image00008);
 
         TextureAtlas.AtlasRegion region4_9 = textureAtlas4.a("a_1", 10);
         Image image00009 = new Image(region4_9);
-        textureAtlas004.add(image00009);
+        shapeImages4.add(image00009);
 
         TextureAtlas.AtlasRegion region4_10 = textureAtlas4.a("a_1", 7);
         Image image00010 = new Image(region4_10);
-        textureAtlas004.add(image00010);
+        shapeImages4.add(image00010);
 
         TextureAtlas.AtlasRegion region4_11 = textureAtlas4.a("a_1", 12);
         Image image00011 = new Image(region4_11);
-        textureAtlas004.add(image00011);
+        shapeImages4.add(image00011);
 
         TextureAtlas.AtlasRegion region4_12 = textureAtlas4.a("a_1", 6);
         Image image00012 = new Image(region4_12);
-        textureAtlas004.add(image00012);
+        shapeImages4.add(image00012);
 
         TextureAtlas.AtlasRegion region4_13 = textureAtlas4.a("a_1", 15);
         Image image00013 = new Image(region4_13);
-        textureAtlas004.add(image00013);
+        shapeImages4.add(image00013);
 
         TextureAtlas.AtlasRegion region4_14 = textureAtlas4.a("a_1", 2);
         Image image00014 = new Image(region4_14);
-        textureAtlas004.add(image00014);
+        shapeImages4.add(image00014);
     }
 
 
@@ -613,7 +613,7 @@ public class GameApp extends Game {
         // The first value is a fifth of Gdx.b.e(): for 1000 it is 200.
         particleEffect.a(Gdx .b.e()/5, 15);
         // Copied before the next two calls on particleEffect.c(), so emitterIndex picks from the
-        // full list loaded from p.pe. emitterIndex is not assigned in GameApp and is 0 unless set
+        // full list loaded from p.pe. emitterIndex is not assigned in MainGame and is 0 unless set
         // elsewhere. It must be below the number of emitters in the file.
         emitters = new Array(particleEffect.c());
         particleEffect.c().d();
