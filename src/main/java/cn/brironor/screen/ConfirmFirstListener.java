@@ -1,0 +1,25 @@
+package cn.brironor.screen;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class ConfirmFirstListener extends ClickListener {
+    final GameScreen2 owner;
+
+    ConfirmFirstListener(GameScreen2 screen) {
+        super();
+        this.owner = screen;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        // As ChoiceUListener, for prize3Sprite: flagged only when randomizeRound picked variant 1.
+        if (this.owner.game.prize3Sprite.flag) {
+            this.owner.game.effectSounds.get(0).a();
+            this.owner.setupLevel();
+            this.owner.setupMenu();
+        } else {
+            this.owner.game.effectSounds.get(1).a();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package cn.brironor.screen;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class SelectFirstListener extends ClickListener {
+    final GameScreen2 owner;
+
+    SelectFirstListener(GameScreen2 screen) {
+        super();
+        this.owner = screen;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        // A decoy: sound 1, and nothing else changes.
+        this.owner.game.effectSounds.get(1).a();
+    }
+}
