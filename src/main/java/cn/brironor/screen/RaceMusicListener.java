@@ -1,0 +1,25 @@
+package cn.brironor.screen;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class RaceMusicListener extends ClickListener {
+    final RaceScreen owner;
+
+    RaceMusicListener(RaceScreen screen) {
+        super();
+        this.owner = screen;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        // Does nothing while bgMusic is null; otherwise pauses it if it plays, or plays it.
+        if (this.owner.game.bgMusic != null) {
+            if (this.owner.game.bgMusic.c()) {
+                this.owner.game.bgMusic.b();
+            } else {
+                this.owner.game.bgMusic.a();
+            }
+        }
+    }
+}

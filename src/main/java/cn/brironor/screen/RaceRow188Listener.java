@@ -1,0 +1,28 @@
+package cn.brironor.screen;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class RaceRow188Listener extends ClickListener {
+    final RaceScreen owner;
+
+    RaceRow188Listener(RaceScreen screen) {
+        super();
+        this.owner = screen;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        // Row 188: dispose, switch to levelSelectScreen, then nudge kkImage4 to 900 and back to
+        // 930.
+        this.owner.game.dispose();
+        this.owner.game.a(this.owner.game.levelSelectScreen);
+        MoveToAction slideOut = Actions.a(900, 188, .2f);
+        MoveToAction slideBack = Actions.a(930, 188, .2f);
+        SequenceAction sequence = new SequenceAction(slideOut, slideBack);
+        this.owner.game.kkImage4.a(sequence);
+    }
+}

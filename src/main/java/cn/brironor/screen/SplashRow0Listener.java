@@ -1,0 +1,26 @@
+package cn.brironor.screen;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class SplashRow0Listener extends ClickListener {
+    final SplashScreen owner;
+
+    SplashRow0Listener(SplashScreen screen) {
+        super();
+        this.owner = screen;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        // Row 0: as on the other screens, no dispose before the switch to helpScreen.
+        this.owner.game.a(this.owner.game.helpScreen);
+        MoveToAction slideOut = Actions.a(900, 0, .2f);
+        MoveToAction slideBack = Actions.a(930, 0, .2f);
+        SequenceAction sequence = new SequenceAction(slideOut, slideBack);
+        this.owner.game.kkImage6.a(sequence);
+    }
+}

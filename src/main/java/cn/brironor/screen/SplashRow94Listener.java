@@ -1,0 +1,27 @@
+package cn.brironor.screen;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class SplashRow94Listener extends ClickListener {
+    final SplashScreen owner;
+
+    SplashRow94Listener(SplashScreen screen) {
+        super();
+        this.owner = screen;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        // Row 94: dispose, switch to resultScreen, then nudge kkImage5 to 900 and back to 930.
+        this.owner.game.dispose();
+        this.owner.game.a(this.owner.game.resultScreen);
+        MoveToAction slideOut = Actions.a(900, 94, .2f);
+        MoveToAction slideBack = Actions.a(930, 94, .2f);
+        SequenceAction sequence = new SequenceAction(slideOut, slideBack);
+        this.owner.game.kkImage5.a(sequence);
+    }
+}
