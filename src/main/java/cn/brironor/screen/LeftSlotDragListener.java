@@ -44,6 +44,9 @@ class LeftSlotDragListener extends ClickListener {
                     MoveToAction,
                     Actions.a(r)
             );
+            // The snapped shape stops listening and stays in its slot. Dragged out and in again,
+            // one shape counted three snaps and ended the round alone.
+            event.e().g();
             event.e().a(moveSequence);
         } else {
             state.game.effectSounds.get(1).a();
