@@ -65,6 +65,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		bindIcon(R.id.icon_about, AboutActivity.class);
 		bindIcon(R.id.icon_paint, MainPad.class);
 		bindIcon(R.id.icon_frog, cn.telberel.frogjump.MainActivity.class);
+		bindIcon(R.id.icon_shape, cn.dalvato.telberel.activity.KidsShapeActivity.class);
 	}
 
 	private Intent bindIcon(int id, Class<?> target) {
