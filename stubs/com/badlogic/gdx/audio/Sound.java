@@ -24,4 +24,9 @@ public class Sound {
 	public long a() {
 		return ++plays;
 	}
+
+	/** How many times it has played; not in libGDX, for tests. */
+	public long getPlays() {
+		return plays;
+	}
 }
