@@ -134,6 +134,19 @@ public class ShapeGameTest {
 	}
 
 	@Test
+	public void inSubtractionOnlyTheSpriteOnTheAnswersRowCounts() {
+		touch(game.kkImage6);
+		GameScreen2 screen = (GameScreen2) game.getScreen();
+		SwitchingImage[] sprites = { game.prize15Sprite, game.prize3Sprite, game.prize5Sprite };
+		touchInReach(sprites[(screen.variant + 1) % 3]);
+		assertEquals(1, plays(1));
+		touchInReach(sprites[(screen.variant + 2) % 3]);
+		assertEquals(2, plays(1));
+		touchInReach(sprites[screen.variant]);
+		assertEquals(1, plays(0));
+	}
+
+	@Test
 	public void aHeardWordIsMatchedWithItsShape() {
 		touch(game.kkImage2);
 		GameScreen4 screen = (GameScreen4) game.getScreen();
