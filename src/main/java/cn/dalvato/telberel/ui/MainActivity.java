@@ -73,6 +73,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		bindIcon(R.id.icon_fish, KidsFishActivity.class);
 		bindIcon(R.id.icon_math, KidsMathActivity.class);
 		bindIcon(R.id.icon_kids_piano, KidsPianoActivity.class);
+		bindIcon(R.id.icon_shape, cn.dalvato.telberel.activity.KidsShapeActivity.class);
 	}
 
 	private Intent bindIcon(int id, Class<?> target) {
