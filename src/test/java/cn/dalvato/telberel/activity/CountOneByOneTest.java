@@ -46,6 +46,7 @@ public class CountOneByOneTest {
 		for (Button b : buttons) {
 			if (b.getText().toString().equals(pictures + " ")) {
 				HomeScreen.press(b);
+				break;
 			}
 		}
 		assertTrue(shadowOf(pool).wasResourcePlayed(R.raw.pass));
