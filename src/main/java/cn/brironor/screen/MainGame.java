@@ -481,6 +481,23 @@ public class MainGame extends Game {
         textureAtlas002.add(image00014);
     }
 
+    /**
+     * Puts the eight kk images on the stage again and clears their old listeners and actions, so
+     * that the screen showing them binds its own.
+     */
+    void addColumn() {
+        Image[] column = { kkImage1, kkImage2, kkImage3, kkImage4, kkImage5, kkImage6, kkImage0, kkImage7 };
+        for (Image image : column) {
+            stage.a(image);
+        }
+        for (Image image : column) {
+            image.g();
+        }
+        for (Image image : column) {
+            image.e();
+        }
+    }
+
     private void addShapeImages4() {
         TextureAtlas.AtlasRegion region4_1 = textureAtlas4.a("a_1", 0);
         Image image00001 = new Image(region4_1);

@@ -91,40 +91,15 @@ public class RaceScreen implements Screen {
      * Adds the eight kk images over the race and gives each its own click handler.
      */
     public void setupMenu() {
-        this.game.stage.a(this.game.kkImage1);
-        this.game.stage.a(this.game.kkImage2);
-        this.game.stage.a(this.game.kkImage3);
-        this.game.stage.a(this.game.kkImage4);
-        this.game.stage.a(this.game.kkImage5);
-        this.game.stage.a(this.game.kkImage6);
-        this.game.stage.a(this.game.kkImage0);
-        this.game.stage.a(this.game.kkImage7);
+        this.game.addColumn();
 
-        this.game.kkImage1.g();
-        this.game.kkImage2.g();
-        this.game.kkImage3.g();
-        this.game.kkImage4.g();
-        this.game.kkImage5.g();
-        this.game.kkImage6.g();
-        this.game.kkImage0.g();
-        this.game.kkImage7.g();
-
-        this.game.kkImage1.e();
-        this.game.kkImage2.e();
-        this.game.kkImage3.e();
-        this.game.kkImage4.e();
-        this.game.kkImage5.e();
-        this.game.kkImage6.e();
-        this.game.kkImage0.e();
-        this.game.kkImage7.e();
-
-        this.game.kkImage1.a(new RaceRow470Listener(this));
-        this.game.kkImage2.a(new RaceRow376Listener(this));
-        this.game.kkImage3.a(new RaceRow282Listener(this));
-        this.game.kkImage4.a(new RaceRow188Listener(this));
-        this.game.kkImage5.a(new RaceRow94Listener(this));
-        this.game.kkImage6.a(new RaceRow0Listener(this));
-        this.game.kkImage0.a(new RaceHomeListener(this));
-        this.game.kkImage7.a(new RaceMusicListener(this));
+        this.game.kkImage1.a(new ColumnRow470Listener(this.game));
+        this.game.kkImage2.a(new ColumnRow376Listener(this.game));
+        this.game.kkImage3.a(new ColumnRow282Listener(this.game));
+        this.game.kkImage4.a(new ColumnRow188Listener(this.game));
+        this.game.kkImage5.a(new ColumnRow94Listener(this.game));
+        this.game.kkImage6.a(new ColumnRow0Listener(this.game));
+        this.game.kkImage0.a(new ColumnHomeListener(this.game));
+        this.game.kkImage7.a(new ColumnMusicListener(this.game));
     }
 }

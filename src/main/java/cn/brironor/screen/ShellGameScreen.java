@@ -115,32 +115,7 @@ public class ShellGameScreen implements Screen {
      * Adds the eight kk images over the round and gives each its own click handler.
      */
     public void setupMenu() {
-        this.game.stage.a(this.game.kkImage1);
-        this.game.stage.a(this.game.kkImage2);
-        this.game.stage.a(this.game.kkImage3);
-        this.game.stage.a(this.game.kkImage4);
-        this.game.stage.a(this.game.kkImage5);
-        this.game.stage.a(this.game.kkImage6);
-        this.game.stage.a(this.game.kkImage0);
-        this.game.stage.a(this.game.kkImage7);
-
-        this.game.kkImage1.g();
-        this.game.kkImage2.g();
-        this.game.kkImage3.g();
-        this.game.kkImage4.g();
-        this.game.kkImage5.g();
-        this.game.kkImage6.g();
-        this.game.kkImage0.g();
-        this.game.kkImage7.g();
-
-        this.game.kkImage1.e();
-        this.game.kkImage2.e();
-        this.game.kkImage3.e();
-        this.game.kkImage4.e();
-        this.game.kkImage5.e();
-        this.game.kkImage6.e();
-        this.game.kkImage0.e();
-        this.game.kkImage7.e();
+        this.game.addColumn();
 
         this.game.kkImage1.a(new PanelRow1Listener(this));
         this.game.kkImage2.a(new PanelRow2Listener(this));

@@ -63,40 +63,15 @@ public class SplashScreen implements Screen {
      * Adds the eight kk images over the background and gives each its own click handler.
      */
     public void setupMenu() {
-        this.game.stage.a(this.game.kkImage1);
-        this.game.stage.a(this.game.kkImage2);
-        this.game.stage.a(this.game.kkImage3);
-        this.game.stage.a(this.game.kkImage4);
-        this.game.stage.a(this.game.kkImage5);
-        this.game.stage.a(this.game.kkImage6);
-        this.game.stage.a(this.game.kkImage0);
-        this.game.stage.a(this.game.kkImage7);
+        this.game.addColumn();
 
-        this.game.kkImage1.g();
-        this.game.kkImage2.g();
-        this.game.kkImage3.g();
-        this.game.kkImage4.g();
-        this.game.kkImage5.g();
-        this.game.kkImage6.g();
-        this.game.kkImage0.g();
-        this.game.kkImage7.g();
-
-        this.game.kkImage1.e();
-        this.game.kkImage2.e();
-        this.game.kkImage3.e();
-        this.game.kkImage4.e();
-        this.game.kkImage5.e();
-        this.game.kkImage6.e();
-        this.game.kkImage0.e();
-        this.game.kkImage7.e();
-
-        this.game.kkImage1.a(new SplashRow470Listener(this));
-        this.game.kkImage2.a(new SplashRow376Listener(this));
-        this.game.kkImage3.a(new SplashRow282Listener(this));
-        this.game.kkImage4.a(new SplashRow188Listener(this));
-        this.game.kkImage5.a(new SplashRow94Listener(this));
-        this.game.kkImage6.a(new SplashRow0Listener(this));
-        this.game.kkImage0.a(new SplashHomeListener(this));
-        this.game.kkImage7.a(new SplashMusicListener(this));
+        this.game.kkImage1.a(new ColumnRow470Listener(this.game));
+        this.game.kkImage2.a(new ColumnRow376Listener(this.game));
+        this.game.kkImage3.a(new ColumnRow282Listener(this.game));
+        this.game.kkImage4.a(new ColumnRow188Listener(this.game));
+        this.game.kkImage5.a(new ColumnRow94Listener(this.game));
+        this.game.kkImage6.a(new ColumnRow0Listener(this.game));
+        this.game.kkImage0.a(new ColumnHomeListener(this.game));
+        this.game.kkImage7.a(new ColumnMusicListener(this.game));
     }
 }

@@ -3,22 +3,22 @@ package cn.brironor.screen;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-class RaceMusicListener extends ClickListener {
-    final RaceScreen owner;
+class ColumnMusicListener extends ClickListener {
+    final MainGame game;
 
-    RaceMusicListener(RaceScreen screen) {
+    ColumnMusicListener(MainGame game) {
         super();
-        this.owner = screen;
+        this.game = game;
     }
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
         // Does nothing while bgMusic is null; otherwise pauses it if it plays, or plays it.
-        if (this.owner.game.bgMusic != null) {
-            if (this.owner.game.bgMusic.c()) {
-                this.owner.game.bgMusic.b();
+        if (this.game.bgMusic != null) {
+            if (this.game.bgMusic.c()) {
+                this.game.bgMusic.b();
             } else {
-                this.owner.game.bgMusic.a();
+                this.game.bgMusic.a();
             }
         }
     }

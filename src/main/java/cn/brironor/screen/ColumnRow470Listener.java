@@ -6,21 +6,22 @@ import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-class SplashRow0Listener extends ClickListener {
-    final SplashScreen owner;
+class ColumnRow470Listener extends ClickListener {
+    final MainGame game;
 
-    SplashRow0Listener(SplashScreen screen) {
+    ColumnRow470Listener(MainGame game) {
         super();
-        this.owner = screen;
+        this.game = game;
     }
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        // Row 0: as on the other screens, no dispose before the switch to helpScreen.
-        this.owner.game.a(this.owner.game.helpScreen);
-        MoveToAction slideOut = Actions.a(900, 0, .2f);
-        MoveToAction slideBack = Actions.a(930, 0, .2f);
+        // Row 470: dispose, switch to introScreen, then nudge kkImage1 to 900 and back to 930.
+        this.game.dispose();
+        this.game.a(this.game.introScreen);
+        MoveToAction slideOut = Actions.a(900, 470, .2f);
+        MoveToAction slideBack = Actions.a(930, 470, .2f);
         SequenceAction sequence = new SequenceAction(slideOut, slideBack);
-        this.owner.game.kkImage6.a(sequence);
+        this.game.kkImage1.a(sequence);
     }
 }

@@ -6,22 +6,22 @@ import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-class SplashRow376Listener extends ClickListener {
-    final SplashScreen owner;
+class ColumnRow376Listener extends ClickListener {
+    final MainGame game;
 
-    SplashRow376Listener(SplashScreen screen) {
+    ColumnRow376Listener(MainGame game) {
         super();
-        this.owner = screen;
+        this.game = game;
     }
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
         // Row 376: dispose, switch to playScreen, then nudge kkImage2 to 900 and back to 930.
-        this.owner.game.dispose();
-        this.owner.game.a(this.owner.game.playScreen);
+        this.game.dispose();
+        this.game.a(this.game.playScreen);
         MoveToAction slideOut = Actions.a(900, 376, .2f);
         MoveToAction slideBack = Actions.a(930, 376, .2f);
         SequenceAction sequence = new SequenceAction(slideOut, slideBack);
-        this.owner.game.kkImage2.a(sequence);
+        this.game.kkImage2.a(sequence);
     }
 }

@@ -6,22 +6,22 @@ import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-class SplashRow282Listener extends ClickListener {
-    final SplashScreen owner;
+class ColumnRow282Listener extends ClickListener {
+    final MainGame game;
 
-    SplashRow282Listener(SplashScreen screen) {
+    ColumnRow282Listener(MainGame game) {
         super();
-        this.owner = screen;
+        this.game = game;
     }
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
         // Row 282: dispose, switch to titleScreen, then nudge kkImage3 to 900 and back to 930.
-        this.owner.game.dispose();
-        this.owner.game.a(this.owner.game.titleScreen);
+        this.game.dispose();
+        this.game.a(this.game.titleScreen);
         MoveToAction slideOut = Actions.a(900, 282, .2f);
         MoveToAction slideBack = Actions.a(930, 282, .2f);
         SequenceAction sequence = new SequenceAction(slideOut, slideBack);
-        this.owner.game.kkImage3.a(sequence);
+        this.game.kkImage3.a(sequence);
     }
 }

@@ -6,22 +6,22 @@ import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-class RaceHomeListener extends ClickListener {
-    final RaceScreen owner;
+class ColumnRow94Listener extends ClickListener {
+    final MainGame game;
 
-    RaceHomeListener(RaceScreen screen) {
+    ColumnRow94Listener(MainGame game) {
         super();
-        this.owner = screen;
+        this.game = game;
     }
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        // Home: dispose, switch to menuScreen, then nudge kkImage0 right to 40 and back to 0.
-        this.owner.game.dispose();
-        this.owner.game.a(this.owner.game.menuScreen);
-        MoveToAction slideOut = Actions.a(40, 0, .2f);
-        MoveToAction slideBack = Actions.a(0, 0, .2f);
+        // Row 94: dispose, switch to resultScreen, then nudge kkImage5 to 900 and back to 930.
+        this.game.dispose();
+        this.game.a(this.game.resultScreen);
+        MoveToAction slideOut = Actions.a(900, 94, .2f);
+        MoveToAction slideBack = Actions.a(930, 94, .2f);
         SequenceAction sequence = new SequenceAction(slideOut, slideBack);
-        this.owner.game.kkImage0.a(sequence);
+        this.game.kkImage5.a(sequence);
     }
 }

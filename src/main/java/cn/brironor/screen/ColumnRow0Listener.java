@@ -6,22 +6,21 @@ import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-class RaceRow94Listener extends ClickListener {
-    final RaceScreen owner;
+class ColumnRow0Listener extends ClickListener {
+    final MainGame game;
 
-    RaceRow94Listener(RaceScreen screen) {
+    ColumnRow0Listener(MainGame game) {
         super();
-        this.owner = screen;
+        this.game = game;
     }
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        // Row 94: dispose, switch to resultScreen, then nudge kkImage5 to 900 and back to 930.
-        this.owner.game.dispose();
-        this.owner.game.a(this.owner.game.resultScreen);
-        MoveToAction slideOut = Actions.a(900, 94, .2f);
-        MoveToAction slideBack = Actions.a(930, 94, .2f);
+        // Row 0: as on the other screens, no dispose before the switch to helpScreen.
+        this.game.a(this.game.helpScreen);
+        MoveToAction slideOut = Actions.a(900, 0, .2f);
+        MoveToAction slideBack = Actions.a(930, 0, .2f);
         SequenceAction sequence = new SequenceAction(slideOut, slideBack);
-        this.owner.game.kkImage5.a(sequence);
+        this.game.kkImage6.a(sequence);
     }
 }

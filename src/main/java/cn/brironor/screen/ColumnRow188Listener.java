@@ -6,23 +6,23 @@ import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-class SplashRow188Listener extends ClickListener {
-    final SplashScreen owner;
+class ColumnRow188Listener extends ClickListener {
+    final MainGame game;
 
-    SplashRow188Listener(SplashScreen screen) {
+    ColumnRow188Listener(MainGame game) {
         super();
-        this.owner = screen;
+        this.game = game;
     }
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
         // Row 188: dispose, switch to levelSelectScreen, then nudge kkImage4 to 900 and back to
         // 930.
-        this.owner.game.dispose();
-        this.owner.game.a(this.owner.game.levelSelectScreen);
+        this.game.dispose();
+        this.game.a(this.game.levelSelectScreen);
         MoveToAction slideOut = Actions.a(900, 188, .2f);
         MoveToAction slideBack = Actions.a(930, 188, .2f);
         SequenceAction sequence = new SequenceAction(slideOut, slideBack);
-        this.owner.game.kkImage4.a(sequence);
+        this.game.kkImage4.a(sequence);
     }
 }
