@@ -52,11 +52,18 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		findViewById(R.id.turnPage).setOnClickListener(this);
 		findViewById(R.id.share).setOnClickListener(new ShareClickListener(this));
 
-		// BalanceBetween10Add throws without max; x and ÷ need a max of 20 or more.
+		// BalanceBetween10Add throws without max. Asked alone (isAll false), x and ÷ draw factors
+		// below max/10, so max 100 gives the 0..9 tables that the mixed quiz uses.
 		bindIcon(R.id.icon_balance, BalanceBetween10Add.class).putExtra("op", 0).putExtra("op1", 0)
+				.putExtra("max", 10).putExtra("pos", 0);
+		bindIcon(R.id.icon_balance_sub, BalanceBetween10Add.class).putExtra("op", 0).putExtra("op1", 1)
 				.putExtra("max", 10).putExtra("pos", 0);
 		bindIcon(R.id.icon_calc, DivideAddMultiplyDecrease.class).putExtra("op", 0)
 				.putExtra("max", 20).putExtra("isAll", true);
+		bindIcon(R.id.icon_add_sub, DivideAddMultiplyDecrease.class).putExtra("op", 0)
+				.putExtra("max", 20).putExtra("isAll", false);
+		bindIcon(R.id.icon_mul_div, DivideAddMultiplyDecrease.class).putExtra("op", 2)
+				.putExtra("max", 100).putExtra("isAll", false);
 		bindIcon(R.id.icon_count, CountOneByOne.class);
 		bindIcon(R.id.icon_find_number, FindNumber.class);
 		bindIcon(R.id.icon_find_picture, FindPicture.class);

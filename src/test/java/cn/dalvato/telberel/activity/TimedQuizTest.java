@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.SoundPool;
@@ -23,7 +22,6 @@ import cn.dalvato.telberel.ui.HomeScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -94,17 +92,25 @@ public class TimedQuizTest {
 	}
 
 	@Test
-	public void eachOperationAsksWithItsAnswerAmongTheButtonsAndAgainSwapsIt() throws InterruptedException {
-		String[] signs = { "+", "-", "x", "÷" };
-		int[] swapped = { 1, 0, 3, 2 };
-		Intent calc = HomeScreen.intentOf(R.id.icon_calc).putExtra("isAll", false).putExtra("max", 100);
-		for (int op = 0; op < 4; op++) {
-			DivideAddMultiplyDecrease a = Robolectric
-					.buildActivity(DivideAddMultiplyDecrease.class, new Intent(calc).putExtra("op", op)).setup().get();
-			assertEquals(signs[op], question(a));
-			a.timeLeft = 1;
-			HomeScreen.press(resultWhenTimeIsUp().getButton(DialogInterface.BUTTON_NEGATIVE));
-			assertEquals(signs[swapped[op]], question(a));
+	public void balanceMinusIconAsksForWhatCTakesAway() {
+		BalanceBetween10Add a = HomeScreen.open(R.id.icon_balance_sub, BalanceBetween10Add.class);
+		Matcher q = Pattern.compile("(\\d+)\\+(\\d+) = (\\d+)- \\? ").matcher(a.equationView.getText());
+		assertTrue(q.matches());
+		int answer = Integer.parseInt(q.group(3)) - Integer.parseInt(q.group(1)) - Integer.parseInt(q.group(2));
+		assertTrue(answer >= 0);
+		showsChoices(a, a.questionGenerator.getChoices(), answer);
+	}
+
+	@Test
+	public void oneOperationIconsAskItAndAgainSwapsToItsPair() throws InterruptedException {
+		Object[][] icons = { { R.id.icon_add_sub, "+", "-" }, { R.id.icon_mul_div, "x", "÷" } };
+		for (Object[] icon : icons) {
+			DivideAddMultiplyDecrease a = HomeScreen.open((Integer) icon[0], DivideAddMultiplyDecrease.class);
+			for (int i = 1; i <= 3; i++) {
+				assertEquals(icon[i % 2 == 1 ? 1 : 2], question(a));
+				a.timeLeft = 1;
+				HomeScreen.press(resultWhenTimeIsUp().getButton(DialogInterface.BUTTON_NEGATIVE));
+			}
 			a.finish();
 		}
 	}

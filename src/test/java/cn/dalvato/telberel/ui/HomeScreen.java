@@ -10,6 +10,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.argt.mcertongyizhi.R;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -32,10 +34,37 @@ public final class HomeScreen {
 		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 	}
 
-	/** The intent that pressing the icon starts. */
+	/**
+	 * Draws the window, then touches it where the view's middle shows on the screen, so the touch
+	 * goes to whatever the window has there.
+	 */
+	public static void touch(View v) {
+		View window = v.getRootView();
+		window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+		int[] at = new int[2];
+		v.getLocationInWindow(at);
+		long t = SystemClock.uptimeMillis();
+		float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+		window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+		window.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y, 0));
+		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+	}
+
+	/** Turns the page with 翻页 if the icon is on the other one, then touches the icon. */
+	public static void touchIcon(MainActivity home, int iconId) {
+		View icon = home.findViewById(iconId);
+		if (!icon.isShown()) {
+			touch(home.findViewById(R.id.turnPage));
+			ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+		}
+		touch(icon);
+	}
+
+	/** The intent that touching the icon starts. */
 	public static Intent intentOf(int iconId) {
 		MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-		press(home.findViewById(iconId));
+		touchIcon(home, iconId);
 		return shadowOf(home).getNextStartedActivity();
 	}
 

@@ -1,6 +1,7 @@
 package cn.dalvato.telberel.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,31 +23,50 @@ import java.util.concurrent.TimeUnit;
 public class MainActivityTest {
 
 	@Test
-	public void eachIconStartsItsActivityOnce() {
+	public void eachIconStartsItsActivityOnceWhenTouchedWhereItShows() {
 		MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
 		Object[][] icons = { { R.id.icon_balance, "BalanceBetween10Add" },
-				{ R.id.icon_calc, "DivideAddMultiplyDecrease" }, { R.id.icon_count, "CountOneByOne" },
+				{ R.id.icon_balance_sub, "BalanceBetween10Add" },
+				{ R.id.icon_calc, "DivideAddMultiplyDecrease" }, { R.id.icon_add_sub, "DivideAddMultiplyDecrease" },
+				{ R.id.icon_mul_div, "DivideAddMultiplyDecrease" }, { R.id.icon_count, "CountOneByOne" },
 				{ R.id.icon_find_number, "FindNumber" }, { R.id.icon_find_picture, "FindPicture" },
 				{ R.id.icon_know_az, "KnowAZ" }, { R.id.icon_know_animo, "KnowAnimo" },
 				{ R.id.icon_know_num, "KnowNumActivity" }, { R.id.icon_where, "WhereComeForm" },
 				{ R.id.icon_piano, "Piano" }, { R.id.icon_path, "PathActivity" },
-				{ R.id.icon_about, "AboutActivity" }, { R.id.icon_frog, "frogjump.MainActivity" } };
+				{ R.id.icon_about, "AboutActivity" }, { R.id.icon_paint, "MainPad" },
+				{ R.id.icon_frog, "frogjump.MainActivity" }, { R.id.icon_hanoi, "HanoiActivity" },
+				{ R.id.icon_fish, "KidsFishActivity" }, { R.id.icon_math, "KidsMathActivity" },
+				{ R.id.icon_kids_piano, "KidsPianoActivity" }, { R.id.icon_shape, "KidsShapeActivity" } };
 		for (Object[] icon : icons) {
-			HomeScreen.press(home.findViewById((Integer) icon[0]));
+			HomeScreen.touchIcon(home, (Integer) icon[0]);
 			Intent started = shadowOf(home).getNextStartedActivity();
-			assertTrue(started.getComponent().getClassName().endsWith("." + icon[1]));
+			assertTrue(icon[1] + " from its place on the screen", started != null
+					&& started.getComponent().getClassName().endsWith("." + icon[1]));
 			assertNull("one press starts one activity", shadowOf(home).getNextStartedActivity());
 		}
+		assertEquals(2, home.currentPage);
 	}
 
 	@Test
 	public void quizIconsPassTheExtrasTheirCodeReads() {
 		Intent balance = HomeScreen.intentOf(R.id.icon_balance);
 		assertEquals(10, balance.getIntExtra("max", 0));
-		assertTrue(balance.hasExtra("op") && balance.hasExtra("op1") && balance.hasExtra("pos"));
+		assertEquals(0, balance.getIntExtra("op1", -1));
+		assertTrue(balance.hasExtra("op") && balance.hasExtra("pos"));
+		Intent minus = HomeScreen.intentOf(R.id.icon_balance_sub);
+		assertEquals(1, minus.getIntExtra("op1", -1));
+		assertEquals(0, minus.getIntExtra("op", -1));
+		assertEquals(10, minus.getIntExtra("max", 0));
 		Intent calc = HomeScreen.intentOf(R.id.icon_calc);
 		assertTrue(calc.getIntExtra("max", 0) >= 20);
 		assertTrue(calc.getBooleanExtra("isAll", false));
+		Intent addSub = HomeScreen.intentOf(R.id.icon_add_sub);
+		assertEquals(0, addSub.getIntExtra("op", -1));
+		assertFalse(addSub.getBooleanExtra("isAll", true));
+		Intent mulDiv = HomeScreen.intentOf(R.id.icon_mul_div);
+		assertEquals(2, mulDiv.getIntExtra("op", -1));
+		assertEquals(100, mulDiv.getIntExtra("max", 0));
+		assertFalse(mulDiv.getBooleanExtra("isAll", true));
 	}
 
 	@Test
