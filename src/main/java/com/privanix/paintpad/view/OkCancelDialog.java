@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.argt.mcertongyizhi.R;
-import com.privanix.paintpad.interfaces.ActionCallback;
+import com.privanix.paintpad.common.ActionCallback;
 import com.privanix.paintpad.util.ViewStyler;
 
 /**

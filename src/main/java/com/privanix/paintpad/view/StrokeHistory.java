@@ -2,7 +2,7 @@ package com.privanix.paintpad.view;
 
 import android.graphics.Canvas;
 
-import com.privanix.paintpad.interfaces.Brush;
+import com.privanix.paintpad.common.Brush;
 
 import java.util.ArrayList;
 

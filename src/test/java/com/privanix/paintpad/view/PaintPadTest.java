@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.BlurMaskFilter;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.EmbossMaskFilter;
 import android.graphics.Paint;
@@ -32,9 +34,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The paint pad opened from its home-screen icon. Robolectric's default graphics keep no pixels:
@@ -157,14 +161,48 @@ public class PaintPadTest {
 	}
 
 	@Test
-	public void colourSwatchSetsPenColourAndLeavesEraser() {
+	public void eachColourSwatchTouchedOnTheScreenSetsPenColourAndLeavesEraser() {
+		int[] colours = { Color.BLACK, Color.RED, 0xFFFF8000, Color.YELLOW, Color.GREEN, Color.BLUE, 0xFF8000FF,
+				0xFF804000 };
 		press(pad.findViewById(R.id.buttonEraser));
-		RadioGroup colours = pad.findViewById(R.id.colorGroup);
-		press(pad.findViewById(R.id.buttonColor));
-		press(colours.getChildAt(1));
-		stroke();
-		assertEquals(Color.RED, lastPathPaint().getColor());
-		assertNull(lastPathPaint().getXfermode());
+		RadioGroup row = pad.findViewById(R.id.colorGroup);
+		// Black is checked at the start, so the turn ends with it.
+		for (int i = 1; i <= colours.length; i++) {
+			press(pad.findViewById(R.id.buttonColor)); // a stroke closes the panel
+			View swatch = row.getChildAt(i % colours.length);
+			int[] at = new int[2];
+			for (int tries = 0; tries < 10; tries++) {
+				swatch.getLocationInWindow(at);
+				if (at[0] >= 0 && at[0] + swatch.getWidth() <= swatch.getRootView().getWidth()) {
+					break;
+				}
+				slide(row, at[0] < 0 ? 100 : -100);
+			}
+			HomeScreen.touch(swatch);
+			stroke();
+			assertEquals(colours[i % colours.length], lastPathPaint().getColor());
+			assertNull(lastPathPaint().getXfermode());
+		}
+	}
+
+	/** A finger laid on the middle of the row's visible part, slid sideways and held still, then lifted. */
+	private static void slide(View row, float dx) {
+		View window = row.getRootView();
+		int[] at = new int[2];
+		((View) row.getParent()).getLocationInWindow(at);
+		float x = window.getWidth() / 2f, y = at[1] + row.getHeight() / 2f;
+		long t = SystemClock.uptimeMillis();
+		window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		for (int step = 1; step <= 10; step++) {
+			window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50 * step, MotionEvent.ACTION_MOVE, x + dx * step / 10, y, 0));
+		}
+		window.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, x + dx, y, 0));
+		// Frames for a second, as a screen draws them, so the row ends its fling or stretch.
+		Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+		for (int i = 0; i < 60; i++) {
+			ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+			window.draw(frame);
+		}
 	}
 
 	@Test
