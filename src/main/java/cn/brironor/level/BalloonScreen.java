@@ -140,6 +140,12 @@ public class BalloonScreen implements Screen
 		setupRound();
 	}
 	
+	/** The title strip of this screen's fish: wordImage3, fish 3. */
+	Image titleImage()
+	{
+		return game.wordImage3;
+	}
+
 	/**
 	 * Builds one round: three distinct numbers, answer made the largest, layout by resultPosition,
 	 * listeners rebound. Runs again after every correct click.
@@ -392,12 +398,12 @@ public class BalloonScreen implements Screen
 
         }
 
-        // Same calls as in show(): background first, then wordImage3 and this round's three groups
-        // in order.
+        // Same calls as in show(): background first, then this screen's title and this round's
+        // three groups in order.
         game.stage.f();
         game.stage.a(game.backgroundImage);
         
-        game.stage.a(game.wordImage3);
+        game.stage.a(titleImage());
         game.stage.a(resultGroup1);
         game.stage.a(resultGroup2); 
         game.stage.a(resultGroup3); 

@@ -130,21 +130,28 @@ public class KidsMathTest {
 	}
 
 	@Test
-	public void pickTheLargestNumber() {
-		touch(game.fishImage3);
-		BalloonScreen balloons = (BalloonScreen) game.helpScreen;
-		assertTrue(balloons.answer > balloons.leftChoice && balloons.answer > balloons.rightChoice);
-		Actor round = game.stage.getActors().a(2);
-		long wrong = plays(game.wrongSound), right = plays(game.correctSound);
+	public void pickTheLargestNumberUnderTheTitleOfFish3AndOfFish4() {
+		Actor[][] fishAndTitles = { { game.fishImage3, game.wordImage3, game.wordImage4 },
+				{ game.fishImage4, game.wordImage4, game.wordImage3 } };
+		for (Actor[] fish : fishAndTitles) {
+			touch(fish[0]);
+			BalloonScreen balloons = (BalloonScreen) game.getScreen();
+			assertTrue(onStage(fish[1]) && !onStage(fish[2]));
+			assertTrue(balloons.answer > balloons.leftChoice && balloons.answer > balloons.rightChoice);
+			Actor round = game.stage.getActors().a(2);
+			long wrong = plays(game.wrongSound), right = plays(game.correctSound);
 
-		touch(balloons.balloonActor2);
-		assertEquals(wrong + 1, plays(game.wrongSound));
-		assertSame(round, game.stage.getActors().a(2));
+			touch(balloons.balloonActor2);
+			assertEquals(wrong + 1, plays(game.wrongSound));
+			assertSame(round, game.stage.getActors().a(2));
 
-		touch(balloons.balloonActor1);
-		assertEquals(right + 1, plays(game.correctSound));
-		assertNotSame(round, game.stage.getActors().a(2));
-		assertTrue(balloons.answer > balloons.leftChoice && balloons.answer > balloons.rightChoice);
+			touch(balloons.balloonActor1);
+			assertEquals(right + 1, plays(game.correctSound));
+			assertNotSame(round, game.stage.getActors().a(2));
+			assertTrue(balloons.answer > balloons.leftChoice && balloons.answer > balloons.rightChoice);
+			assertTrue(onStage(fish[1]) && !onStage(fish[2]));
+			touch(game.fishImage0);
+		}
 	}
 
 	@Test
