@@ -25,13 +25,7 @@ public final class HomeScreen {
 
 	/** Draws the view once, as a screen does, then presses and releases it in its middle. */
 	public static void press(View v) {
-		v.draw(new Canvas(Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888)));
-		long t = SystemClock.uptimeMillis();
-		float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
-		v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-		v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y, 0));
-		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+		tap(v, v.getWidth() / 2f, v.getHeight() / 2f);
 	}
 
 	/**
@@ -39,15 +33,18 @@ public final class HomeScreen {
 	 * goes to whatever the window has there.
 	 */
 	public static void touch(View v) {
-		View window = v.getRootView();
-		window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
 		int[] at = new int[2];
 		v.getLocationInWindow(at);
+		tap(v.getRootView(), at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f);
+	}
+
+	/** Draws the receiver once, then presses and releases it at (x, y) of its own. */
+	private static void tap(View receiver, float x, float y) {
+		receiver.draw(new Canvas(Bitmap.createBitmap(receiver.getWidth(), receiver.getHeight(), Bitmap.Config.ARGB_8888)));
 		long t = SystemClock.uptimeMillis();
-		float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-		window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		receiver.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
 		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-		window.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y, 0));
+		receiver.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y, 0));
 		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 	}
 
