@@ -40,6 +40,10 @@ public class Texture {
 		return height;
 	}
 
+	/** Nothing is held here, so nothing is freed. */
+	public void dispose() {
+	}
+
 	@Override
 	public String toString() {
 		return path;

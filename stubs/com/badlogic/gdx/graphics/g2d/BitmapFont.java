@@ -41,4 +41,8 @@ public class BitmapFont {
 	public void a(float scale) {
 		this.scale = scale;
 	}
+
+	/** Nothing is held here, so nothing is freed. */
+	public void dispose() {
+	}
 }

@@ -38,6 +38,12 @@ public class Stage implements InputProcessor {
 		root.clearChildren();
 	}
 
+	/** Removes every actor and frees the stage's own batch. */
+	public void dispose() {
+		f();
+		batch.d();
+	}
+
 	/** getWidth, in stage units */
 	public float j() {
 		return width;
