@@ -8,9 +8,9 @@ import android.os.IBinder;
 import com.argt.mcertongyizhi.R;
 
 /**
- * Background music of the memory games and the picture book. The actions
- * cn.dalvato.telberel.FindNumberMUSIC, FindPicMUSIC and WhereAreYouMUSIC start it; it loops its
- * tune until it is stopped.
+ * Background music of the memory games, the picture book and the timed quizzes. The actions
+ * cn.dalvato.telberel.FindNumberMUSIC, FindPicMUSIC, WhereAreYouMUSIC, balanceMUSIC and calcMUSIC
+ * start it; it loops its tune until it is stopped.
  */
 public class MusicService extends Service {
 

@@ -60,7 +60,7 @@ public class BalanceBetween10Add extends BaseActivity implements
 	@Override
 	protected void onResume() {
 		musicIntent = new Intent("cn.dalvato.telberel.balanceMUSIC");
-		
+		startService(musicIntent);
 		super.onResume();
 	}
 
@@ -68,6 +68,7 @@ public class BalanceBetween10Add extends BaseActivity implements
 	protected void onStop() {
 		super.onStop();
 		musicIntent = new Intent("cn.dalvato.telberel.balanceMUSIC");
+		stopService(musicIntent);
 	}
 
 	public void shakeAnswerButtons() {
@@ -162,6 +163,7 @@ public class BalanceBetween10Add extends BaseActivity implements
 
 	private void flashCorrect() {
 		resultView.setBackgroundColor(Color.GREEN);
+		resultView.setAnimation(shakeAnimation);
 		shakeAnimation.start();
 	}
 

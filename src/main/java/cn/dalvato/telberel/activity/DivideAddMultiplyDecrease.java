@@ -68,6 +68,7 @@ public class DivideAddMultiplyDecrease extends BaseActivity implements
 	@Override
 	protected void onResume() {
 		musicIntent = new Intent("cn.dalvato.telberel.calcMUSIC");
+		startService(musicIntent);
 		super.onResume();
 	}
 
@@ -75,6 +76,7 @@ public class DivideAddMultiplyDecrease extends BaseActivity implements
 	protected void onStop() {
 		super.onStop();
 		musicIntent = new Intent("cn.dalvato.telberel.calcMUSIC");
+		stopService(musicIntent);
 
 	}
 

@@ -9,6 +9,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import cn.dalvato.telberel.ui.ShareClickListener;
 import cn.telberel.frogjump.BaseActivity;
 
 import com.argt.mcertongyizhi.R;
@@ -109,6 +110,9 @@ public class KnowAZ extends BaseActivity implements View.OnClickListener {
      * so only the current page's sound stays mapped. Any other index leaves the map empty.
      */
     private void loadSound(int index) {
+        // The last page's samples are unloaded before the map forgets them.
+        for (int sampleId : soundMap.values())
+            soundPool.unload(sampleId);
         soundMap.clear();
 
         // The listener is set before the load calls, so the completion of these loads reaches
@@ -206,6 +210,10 @@ public class KnowAZ extends BaseActivity implements View.OnClickListener {
                 if (pageIndex == 27)
                     pageIndex = 1;
                 showPage(pageIndex);
+                break;
+
+            case R.id.button_share:
+                new ShareClickListener(this).onClick(view);
                 break;
 
             default:

@@ -9,6 +9,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import cn.dalvato.telberel.ui.ShareClickListener;
 import cn.telberel.frogjump.BaseActivity;
 
 import com.argt.mcertongyizhi.R;
@@ -144,6 +145,9 @@ public class KnowAnimo extends BaseActivity implements View.OnClickListener {
 
         // Key 1 gets the *_cn sample and key 2 the other sample for the same animal. Clearing
         // first drops the previous animal's keys.
+        // The last page's samples are unloaded before the map forgets them.
+        for (int sampleId : soundMap.values())
+            soundPool.unload(sampleId);
         soundMap.clear();
 
         // The listener is set before the loads, so their completion reaches
@@ -222,9 +226,8 @@ public class KnowAnimo extends BaseActivity implements View.OnClickListener {
                 showAnimal(pageIndex);
 
                 break;
-            // The share button is registered but does nothing when pressed.
             case R.id.button_share:
-
+                new ShareClickListener(this).onClick(view);
                 break;
 
             case R.id.pinyin:

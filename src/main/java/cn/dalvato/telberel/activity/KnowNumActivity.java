@@ -9,6 +9,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import cn.dalvato.telberel.ui.ShareClickListener;
 import cn.telberel.frogjump.BaseActivity;
 
 import com.argt.mcertongyizhi.R;
@@ -110,6 +111,9 @@ implements View.OnClickListener{
     private void loadSound(int number) {
         // Only key 1 is filled, with the sample for number. Numbers outside 1 to 10 leave the map
         // empty.
+        // The last page's samples are unloaded before the map forgets them.
+        for (int sampleId : soundMap.values())
+            soundPool.unload(sampleId);
         soundMap.clear();
 
         soundPool.setOnLoadCompleteListener(new KnowNumSoundListener(this));
@@ -185,6 +189,10 @@ implements View.OnClickListener{
             case R.id.left_num:
                 // 发音: the number's sound is kept under key 1, as for a tap on the picture.
                 playSound(1, numberIndex);
+                break;
+
+            case R.id.button_share:
+                new ShareClickListener(this).onClick(view);
                 break;
 
             default:

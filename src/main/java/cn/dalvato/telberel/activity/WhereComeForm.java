@@ -9,6 +9,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import cn.dalvato.telberel.ui.ShareClickListener;
 import cn.telberel.frogjump.BaseActivity;
 
 import com.argt.mcertongyizhi.R;
@@ -128,6 +129,10 @@ public class WhereComeForm extends BaseActivity implements View.OnClickListener 
                 showPage(pageIndex);
                 break;
 
+            case R.id.button_share:
+                new ShareClickListener(this).onClick(view);
+                break;
+
             default:
                 break;
         }
@@ -148,11 +153,11 @@ public class WhereComeForm extends BaseActivity implements View.OnClickListener 
         } else if (pageIndex == 5) {
             showImage(R.drawable.where_04);
         } else if (pageIndex == 6) {
-            showImage(R.drawable.where_08);
-        } else if (pageIndex == 7) {
             showImage(R.drawable.where_06);
-        } else if (pageIndex == 8) {
+        } else if (pageIndex == 7) {
             showImage(R.drawable.where_07);
+        } else if (pageIndex == 8) {
+            showImage(R.drawable.where_08);
         } else if (pageIndex == 9) {
             showImage(R.drawable.where_09);
         } else if (pageIndex == 1) {

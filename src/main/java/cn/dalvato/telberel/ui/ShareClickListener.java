@@ -1,5 +1,6 @@
 package cn.dalvato.telberel.ui;
 
+import android.app.Activity;
 import android.view.Gravity;
 import android.view.View;
 
@@ -11,14 +12,14 @@ import com.baidu.cloudsdk.social.share.SocialShare$UIWidgetStyle;
 import unnamed.SharePopup;
 
 /**
- * The home screen's share button: puts the share panel on the screen, with the app's description
- * as the text to share; ShareListener shows how the share ends.
+ * A share button (the home screen's and the picture books'): puts the share panel on the screen,
+ * with the app's description as the text to share; ShareListener shows how the share ends.
  */
-final class ShareClickListener implements View.OnClickListener {
+public final class ShareClickListener implements View.OnClickListener {
 
-	final MainActivity activity;
+	final Activity activity;
 
-	ShareClickListener(MainActivity activity) {
+	public ShareClickListener(Activity activity) {
 		this.activity = activity;
 	}
 

@@ -1,5 +1,6 @@
 package cn.dalvato.telberel.ui;
 
+import android.app.Activity;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -13,9 +14,9 @@ import org.json.JSONObject;
  */
 class ShareListener implements com.baidu.cloudsdk.e {
 
-	final MainActivity activity;
+	final Activity activity;
 
-	ShareListener(MainActivity activity) {
+	ShareListener(Activity activity) {
 		this.activity = activity;
 	}
 

@@ -106,6 +106,9 @@ public class MyImageView extends ImageView {
 
 			break;
 		}
+		case MotionEvent.ACTION_CANCEL:
+			// A cancelled gesture restores the image as a release does, without the action.
+			touchCancelled = true;
 		case MotionEvent.ACTION_UP: {
 			if (centerTouched) {
 				scaleHandler.sendEmptyMessage(6);

@@ -5,7 +5,8 @@ import android.os.Handler;
 import android.os.Message;
 
 /**
- * Press zoom: 1 shrinks, 6 restores, 2 applies one step per message.
+ * Press zoom: 1 shrinks, 6 restores, 2 applies one step per message. A pass waits for the one
+ * before it to end.
  */
 class ScaleHandler extends Handler {
 
@@ -42,6 +43,10 @@ class ScaleHandler extends Handler {
 
 				imageView.applyScale(matrix, scale);
 				imageView.scaleHandler.sendEmptyMessage(2);
+			} else {
+				// Reposts until the last restore finishes, so this press's release restores its own
+				// shrink.
+				imageView.scaleHandler.sendEmptyMessage(1);
 			}
 
 			break;

@@ -10,10 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 
 import com.argt.mcertongyizhi.R;
 
 import cn.dalvato.telberel.ui.HomeScreen;
+import unnamed.SharePopup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +25,6 @@ import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -129,12 +130,23 @@ public class PictureBooksTest {
 	}
 
 	@Test
-	public void whereComeFormShowsNinePictures() {
+	public void whereComeFormShowsNinePicturesInOrder() {
 		WhereComeForm book = HomeScreen.open(R.id.icon_where, WhereComeForm.class);
-		List<Integer> shown = pageThrough(book, 9, null, null);
-		assertEquals(9, new HashSet<>(shown).size());
-		assertEquals(R.drawable.where_00, shown.get(0).intValue());
-		assertEquals(R.drawable.where_09, shown.get(8).intValue());
+		assertEquals(drawables(names("where_0%s", "0", "1", "2", "3", "4", "6", "7", "8", "9")),
+				pageThrough(book, 9, null, null));
+	}
+
+	@Test
+	public void eachBooksShareButtonOpensTheSharePanel() {
+		int[] icons = { R.id.icon_know_az, R.id.icon_know_animo, R.id.icon_know_num, R.id.icon_where };
+		Class<?>[] books = { KnowAZ.class, KnowAnimo.class, KnowNumActivity.class, WhereComeForm.class };
+		for (int i = 0; i < icons.length; i++) {
+			Activity book = HomeScreen.open(icons[i], books[i].asSubclass(Activity.class));
+			HomeScreen.press(book.findViewById(R.id.button_share));
+			PopupWindow panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+			assertTrue(books[i].getSimpleName(), panel instanceof SharePopup && panel.isShowing());
+			panel.dismiss();
+		}
 	}
 
 	@Test

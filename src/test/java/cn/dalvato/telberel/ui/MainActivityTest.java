@@ -7,7 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.argt.mcertongyizhi.R;
 
@@ -83,5 +90,40 @@ public class MainActivityTest {
 		assertEquals(1, home.currentPage);
 		assertEquals(View.VISIBLE, home.firstBlock.getVisibility());
 		assertEquals(View.INVISIBLE, home.secondBlock.getVisibility());
+	}
+
+	private static void send(View icon, int action) {
+		long t = SystemClock.uptimeMillis();
+		icon.dispatchTouchEvent(MotionEvent.obtain(t, t, action, icon.getWidth() / 2f, icon.getHeight() / 2f, 0));
+	}
+
+	private static float scaleOf(ImageView icon) {
+		float[] values = new float[9];
+		icon.getImageMatrix().getValues(values);
+		return values[Matrix.MSCALE_X];
+	}
+
+	@Test
+	public void anIconComesBackToItsSizeAfterAPressDuringItsRestoreAndAfterACancelledPress() {
+		MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+		ImageView icon = home.findViewById(R.id.icon_know_az);
+		// The icons fit their pictures to the view, which resets the image matrix; shown as a
+		// matrix, the icon keeps the scale the press gives it.
+		icon.setScaleType(ImageView.ScaleType.MATRIX);
+		icon.draw(new Canvas(Bitmap.createBitmap(icon.getWidth(), icon.getHeight(), Bitmap.Config.ARGB_8888)));
+		float size = scaleOf(icon);
+		send(icon, MotionEvent.ACTION_DOWN);
+		ShadowLooper.idleMainLooper();
+		assertTrue(scaleOf(icon) < size * 0.95f);
+		send(icon, MotionEvent.ACTION_UP);
+		shadowOf(Looper.getMainLooper()).runOneTask();
+		send(icon, MotionEvent.ACTION_DOWN);
+		send(icon, MotionEvent.ACTION_UP);
+		ShadowLooper.idleMainLooper();
+		assertEquals(size, scaleOf(icon), size * 1e-3f);
+		send(icon, MotionEvent.ACTION_DOWN);
+		send(icon, MotionEvent.ACTION_CANCEL);
+		ShadowLooper.idleMainLooper();
+		assertEquals(size, scaleOf(icon), size * 1e-3f);
 	}
 }
