@@ -118,9 +118,8 @@ public class ShareCheckImageView extends ImageView
         }
         else
         {
-            // Source and destination are the same rectangle, so the bitmap region at those
-            // coordinates is copied 1:1 with no scaling.
-            canvas.drawBitmap(addIcon, bounds, bounds, null);
+            // The whole icon is scaled into the bounds.
+            canvas.drawBitmap(addIcon, null, bounds, null);
         }
     }
     

@@ -58,7 +58,7 @@ class SharePanelLayout extends LinearLayout
                 com.baidu.cloudsdk.a.b.a(context, 37),
                 com.baidu.cloudsdk.a.b.a(context, 34)
                 );
-        rl.addRule(RelativeLayout.ALIGN_LEFT);
+        rl.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         rl.leftMargin = com.baidu.cloudsdk.a.b.a(context, 40);
         rl.topMargin = com.baidu.cloudsdk.a.b.a(context, 26);
         imageView.setLayoutParams(rl);

@@ -21,6 +21,9 @@ class ToggleListener implements CompoundButton.OnCheckedChangeListener {
         // The item comes from the tag that getView put on the toggle.
         ShareItem item = (ShareItem) buttonView.getTag();
 
+        if (null == item)
+            return;
+
         if (checked) {
             Drawable imgDrawable2 = b.a(
                     adapter.context, adapter.config.c(item.mediaType.toString()));
@@ -31,9 +34,6 @@ class ToggleListener implements CompoundButton.OnCheckedChangeListener {
                             + "_gray"));
             holder.icon.setImageDrawable(imgDrawable);
         }
-
-        if (null == item)
-            return;
 
         if (item.isAuthorized()) {
             for (int i = 0; i < adapter.items.size(); i++) {
