@@ -463,6 +463,12 @@ public class BalloonScreen implements Screen
 	public void hide()
 	{
 		System.out.println("hide");
+		// Frees what show() made; show() makes them again when this screen is shown next.
+		game.stage.dispose();
+		batch.d();
+		balloonTexture1.dispose();
+		balloonTexture2.dispose();
+		balloonTexture3.dispose();
 	}
 
 	@Override

@@ -562,6 +562,13 @@ public class GameScreen implements Screen {
     @Override
     public void hide() {
         System.out.println( "hide" );
+        // Frees the batch, textures and font that show() made; show() makes them again when this
+        // screen is shown next. The fish_bg2 texture belongs to game.assetManager and stays.
+        batch.d();
+        balloonTexture1.dispose();
+        balloonTexture2.dispose();
+        balloonTexture3.dispose();
+        labelStyle.font.dispose();
     }
 
 

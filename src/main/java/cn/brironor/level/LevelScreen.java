@@ -232,6 +232,9 @@ public class LevelScreen implements Screen {
 	@Override
 	public void hide() {
 		System.out.println("hide");
+		// Frees what show() made; show() makes them again when this screen is shown next.
+		game.stage.dispose();
+		batch.d();
 	}
 
 	@Override

@@ -16,6 +16,7 @@ public class MainMenuScreen implements Screen {
     MainGame game;
 
     Image logo;
+    Texture logoTexture;
 
     public SpriteBatch batch;
 
@@ -60,7 +61,8 @@ public class MainMenuScreen implements Screen {
 
         batch = new SpriteBatch();
 
-        logo = new Image(new Texture(Gdx.e.b("data/lo.png")));
+        logoTexture = new Texture(Gdx.e.b("data/lo.png"));
+        logo = new Image(logoTexture);
         logo.b(100);
         logo.c(50);
 
@@ -121,7 +123,10 @@ public class MainMenuScreen implements Screen {
 
     @Override
     public void c() {
-
+        // hide: frees the batch and logo texture that a() made; a() makes them again when this
+        // screen is shown next.
+        batch.d();
+        logoTexture.dispose();
     }
 
     @Override

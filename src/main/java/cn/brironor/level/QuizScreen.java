@@ -512,6 +512,14 @@ public class QuizScreen implements Screen
 	public void hide () 
 	{
 		System.out.println("hide");
+		// Frees what show() made; show() makes them again when this screen is shown next. The
+		// fish_bg2 texture belongs to game.assetManager and stays.
+		game.stage.dispose();
+		batch.d();
+		balloonTexture1.dispose();
+		balloonTexture2.dispose();
+		balloonTexture3.dispose();
+		labelStyle.font.dispose();
 	}
 
 	@Override

@@ -16,6 +16,7 @@ public class SplashScreen implements Screen {
 
     MainGame game;
     public SpriteBatch batch;
+    Texture bgTexture;
 
 
     public SplashScreen(MainGame game) {
@@ -32,7 +33,7 @@ public class SplashScreen implements Screen {
         // drawn.
         game.stage = new Stage(1024, 512, false);
 
-        Texture bgTexture = new Texture(Gdx.e.b("data/pww.png"));
+        bgTexture = new Texture(Gdx.e.b("data/pww.png"));
         Image bgtexture = new Image(bgTexture);
         bgtexture.a(362, 106);
         game.stage.a(bgtexture);
@@ -71,7 +72,10 @@ public class SplashScreen implements Screen {
 
     @Override
     public void c() {
-
+        // hide: frees what a() made, once loading has switched to the menu.
+        batch.d();
+        game.stage.dispose();
+        bgTexture.dispose();
     }
 
     @Override
