@@ -250,6 +250,11 @@ public class FrogGame implements ApplicationListener {
 
           String imag = "data/frogright0"+ animFrame +".png";
 
+          // From the second step on, frameTexture is the previous step's frame on this same frog,
+          // which the new one replaces. A jump's last frame stays: the frog keeps showing it.
+          if (animFrame > 1) {
+            frameTexture.dispose();
+          }
           frameTexture = new Texture(imag);
           frameDrawable = new TextureRegionDrawable(new TextureRegion(frameTexture));
           slots.get(selectedIndex).getFrogImage().a(frameDrawable);
@@ -272,6 +277,10 @@ public class FrogGame implements ApplicationListener {
 
           String imag = "data/frogleft0"+ animFrame +".png";
 
+          // As in the right jump: the previous step's frame on this frog is freed.
+          if (animFrame > 1) {
+            frameTexture.dispose();
+          }
           frameTexture = new Texture(imag);
           frameDrawable = new TextureRegionDrawable(new TextureRegion(frameTexture));
           slots.get(selectedIndex).getFrogImage().a(frameDrawable);
