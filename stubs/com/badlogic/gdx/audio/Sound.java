@@ -29,4 +29,8 @@ public class Sound {
 	public long getPlays() {
 		return plays;
 	}
+
+	/** Nothing is held here, so nothing is freed. */
+	public void dispose() {
+	}
 }

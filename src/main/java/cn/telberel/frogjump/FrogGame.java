@@ -156,6 +156,8 @@ public class FrogGame implements ApplicationListener {
   @Override
   public void e() {
     running = false;
+    stage.dispose();
+    jumpSound.dispose();
   }
 
   private void setupLayout() {
