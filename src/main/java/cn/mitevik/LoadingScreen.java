@@ -15,6 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 public class LoadingScreen implements Screen {
 
 	public SpriteBatch batch;
+	Texture loadingTexture;
 	MiteVik game;
 
 	public LoadingScreen(MiteVik game) {
@@ -50,7 +51,8 @@ public class LoadingScreen implements Screen {
 
 		// This texture bypasses the AssetManager, so it can be drawn before queued loading
 		// finishes.
-		Image loading_pw = new Image(new Texture(Gdx.e.b("data/pww.png")));
+		loadingTexture = new Texture(Gdx.e.b("data/pww.png"));
+		Image loading_pw = new Image(loadingTexture);
 		loading_pw.a(362f,106f);
 		game.stage.a(loading_pw);
 	}
@@ -58,6 +60,11 @@ public class LoadingScreen implements Screen {
 	@Override
 	public void c() {
 		System.out.println("LoadScreen hide()");
+		// Loading is done and GameScreen's show() is about to replace game.stage, which is still
+		// this screen's own here.
+		batch.d();
+		game.stage.dispose();
+		loadingTexture.dispose();
 	}
 
 	@Override

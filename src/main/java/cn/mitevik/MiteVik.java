@@ -91,6 +91,9 @@ public class MiteVik extends Game {
 	@Override
 	public void e() {
 		batch.d();
+		stage.dispose();
+		particles.d();
+		assets.d();
 	}
 
 	@Override
