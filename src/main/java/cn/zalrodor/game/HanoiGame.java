@@ -98,6 +98,7 @@ public class HanoiGame extends Game {
                 for (int i = 0; i < activeEffects.size(); i++) {
                     if (activeEffects.get(i).b()) {
                         activeEffects.remove(i);
+                        i--;
                     }
                 }
             }
