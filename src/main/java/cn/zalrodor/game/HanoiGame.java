@@ -34,7 +34,8 @@ public class HanoiGame extends Game {
      */
     boolean resourcesLoaded = false;
     /**
-     * Set by the Android back key. Dispose releases resources only when this is true.
+     * Set by the Android back key. Dispose releases resources whether or not it is set, since
+     * nothing calls dispose during play.
      */
     boolean backPressed = false;
 
@@ -121,14 +122,11 @@ public class HanoiGame extends Game {
     @Override
     public void e() {
         System.out.println(" baseGame dispose");
-        if (backPressed) {
-            batch.d();
-            particleEffect.d();
-            effectPool.e();
-            assetManager.e();
-            assetManager.d();
-
-        }
+        batch.d();
+        particleEffect.d();
+        effectPool.e();
+        assetManager.e();
+        assetManager.d();
     }
 
     /**

@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
  */
 public class LogoScreen implements Screen {
     public SpriteBatch batch;
+    Texture logoTexture;
     HanoiGame game;
 
     public LogoScreen(HanoiGame g) {
@@ -46,7 +47,8 @@ public class LogoScreen implements Screen {
         // before drawing through it.
         game.stage = new Stage(1024, 512, false);
 
-        Image logo = new Image(new Texture(Gdx.e.b("data/pww.png")));
+        logoTexture = new Texture(Gdx.e.b("data/pww.png"));
+        Image logo = new Image(logoTexture);
         // Position in the 1024x512 stage's own units.
         logo.a(362, 106);
         game.stage.a(logo);
@@ -55,6 +57,9 @@ public class LogoScreen implements Screen {
 
     @Override
     public void c() {
+        // hide: loading is done and TowerScreen is about to be shown.
+        batch.d();
+        logoTexture.dispose();
     }
 
     @Override
