@@ -329,6 +329,9 @@ public class GameScreen implements Screen {
 
     @Override
     public void c() {
+        // hide: frees what a() made; a() makes them again when this screen is shown next.
+        batch.d();
+        game.stage.dispose();
     }
 
     @Override

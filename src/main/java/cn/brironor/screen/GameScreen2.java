@@ -298,7 +298,9 @@ public class GameScreen2 implements Screen {
 
     @Override
     public void c() {
-
+        // hide: frees what a() made; a() makes them again when this screen is shown next.
+        this.batch.d();
+        this.game.stage.dispose();
     }
 
     @Override

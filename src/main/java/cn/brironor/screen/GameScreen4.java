@@ -97,6 +97,7 @@ public class GameScreen4 implements Screen {
             this.game.shapeImages1.get(i).e();
             this.game.shapeImages1.get(i).b(1050.0F);
         }
+        this.cards.clear();
         this.cards.add(this.game.prize15Sprite);
         this.cards.add(this.game.prize3Sprite);
         this.cards.add(this.game.prize5Sprite);
@@ -251,6 +252,9 @@ public class GameScreen4 implements Screen {
 
     @Override
     public void hide() {
+        // Frees what show() made; show() makes them again when this screen is shown next.
+        this.batch.d();
+        this.game.stage.dispose();
     }
 
     @Override
