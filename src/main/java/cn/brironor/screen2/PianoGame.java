@@ -207,6 +207,7 @@ public class PianoGame extends Game {
                 for (int j = 0; j < activeEffects.size(); j++) {
                     if (activeEffects.get(j).b()) {
                         activeEffects.remove(j);
+                        j--;
                     }
                 }
             }
