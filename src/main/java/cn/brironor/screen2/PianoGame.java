@@ -219,7 +219,8 @@ public class PianoGame extends Game {
                 }
             }
         }
-        // Key code 4 is the one logged as Back; it only sets exitRequested, which dispose checks.
+        // Key code 4 is the one logged as Back; it only sets exitRequested, which nothing reads:
+        // dispose releases resources whether or not it is set.
         if (Gdx.d.isKeyPressed(4)) {
             System.out.println("Back Pressed");
             exitRequested = true;
@@ -332,18 +333,16 @@ public class PianoGame extends Game {
      */
     @Override
     public void e() {
-        // Resources are released only when the back key was seen during render; otherwise this
-        // only logs.
+        // Resources are released whether or not the back key was seen: nothing calls this during
+        // play.
         System.out.println(" baseGame dispose");
-        if (exitRequested) {
-            if (batch != null) batch.d();
-            if (snowWhileEffect != null) snowWhileEffect.d();
-            if (snowWhileEffectPool != null) snowWhileEffectPool.e();
-            if (snowEffectPool != null) snowEffectPool.e();
-            if (assets != null) {
-                assets.e();
-                assets.d();
-            }
+        if (batch != null) batch.d();
+        if (snowWhileEffect != null) snowWhileEffect.d();
+        if (snowWhileEffectPool != null) snowWhileEffectPool.e();
+        if (snowEffectPool != null) snowEffectPool.e();
+        if (assets != null) {
+            assets.e();
+            assets.d();
         }
     }
 
