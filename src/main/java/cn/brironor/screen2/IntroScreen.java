@@ -16,6 +16,7 @@ public class IntroScreen implements Screen {
 	PianoGame game;
 
 	public SpriteBatch batch;
+	Texture introTexture;
 
 
 	public IntroScreen (final PianoGame game) {
@@ -60,7 +61,8 @@ public class IntroScreen implements Screen {
 
 
         game.stage = new Stage(1024, 576, false);
-        Image lianshi = new Image(new Texture(Gdx.files.b("data/pww.png")));
+        introTexture = new Texture(Gdx.files.b("data/pww.png"));
+        Image lianshi = new Image(introTexture);
         lianshi.a(362, 106);
         game.stage.a(lianshi);
 
@@ -69,6 +71,10 @@ public class IntroScreen implements Screen {
 
 	@Override
 	public void c () {
+		// hide: loading is done and the keyboard screen is about to be shown.
+		batch.d();
+		game.stage.dispose();
+		introTexture.dispose();
 	}
 
 	@Override

@@ -81,6 +81,7 @@ public class ParticleClickScreen implements Screen {
            
         }
         game.stage.a(game.keyGroup);
+        game.keyGroup.f();
         game.keyGroup.a(new ParticleClickDragListener(this));
 
 
@@ -94,6 +95,9 @@ public class ParticleClickScreen implements Screen {
 
 	@Override
 	public void c () {
+		// hide: frees what a() made; a() makes them again when this screen is shown next.
+		batch.d();
+		game.stage.dispose();
 	}
 
 	@Override

@@ -83,6 +83,7 @@ public class ParticleScreen implements Screen {
 
         }
         game.stage.a(game.keyGroup);
+        game.keyGroup.f();
         game.keyGroup.a(new ParticleScreenDragListener(this));
 
 
@@ -96,6 +97,9 @@ public class ParticleScreen implements Screen {
 
 	@Override
 	public void c () {
+		// hide: frees what a() made; a() makes them again when this screen is shown next.
+		batch.d();
+		game.stage.dispose();
 	}
 
 	@Override

@@ -109,6 +109,9 @@ public class ZhaopengyouScreen implements Screen {
 
 	@Override
 	public void c () {
+		// hide: frees what a() made; a() makes them again when this screen is shown next.
+		batch.d();
+		game.stage.dispose();
 	}
 
 	@Override
