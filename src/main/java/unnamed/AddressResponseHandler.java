@@ -36,11 +36,15 @@ class AddressResponseHandler extends com.baidu.cloudsdk.d
                 Log.d(LocationView.TAG, "address " + address);
             }
             
-            // An empty result keeps the address already shown.
+            // An empty result keeps the address already shown. With location off the line keeps
+            // its insert prompt, and turning location on shows the address.
             if (!TextUtils.isEmpty(address))
             {
                 owner.address = address;
-                owner.addressView.setText(owner.address);
+                if (owner.isLocationEnabled())
+                {
+                    owner.addressView.setText(owner.address);
+                }
             }
         }
         catch (JSONException e)

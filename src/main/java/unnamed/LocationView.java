@@ -113,7 +113,10 @@ public class LocationView extends RelativeLayout
     {
         this.location = location;
         address = SocialShareConfig.a(context).b("unknown_street");
-        addressView.setText(address);
+        if (locationEnabled)
+        {
+            addressView.setText(address);
+        }
         
         if (location != null)
         {

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 /**
  * The end of a sign-in started by a target's switch: success marks the target's row signed in and
- * switched on; failure turns its switch back off.
+ * switched on; failure or a cancelled sign-in turns its switch back off.
  */
 class OAuthResultListener extends com.baidu.cloudsdk.d
 {
@@ -27,6 +27,12 @@ class OAuthResultListener extends com.baidu.cloudsdk.d
     
     @Override
     public void onError(b_2 error)
+    {
+        listener.adapter.updateChecked(mediaType, false);
+    }
+    
+    @Override
+    public void onCancel()
     {
         listener.adapter.updateChecked(mediaType, false);
     }

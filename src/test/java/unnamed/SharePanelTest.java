@@ -173,6 +173,18 @@ public class SharePanelTest {
 			assertEquals("插入位置", line.addressView.getText().toString());
 			HomeScreen.press(line);
 			assertEquals("北京市长安街", line.addressView.getText().toString());
+
+			// Turned off before the fix comes, the line keeps its prompt until it is turned on.
+			LocationView offLine = find(openDialog().getWindow().getDecorView(), LocationView.class);
+			HomeScreen.press(offLine);
+			shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+			for (int i = 0; i < 100 && !"北京市长安街".equals(offLine.address); i++) {
+				Thread.sleep(50);
+				ShadowLooper.idleMainLooper();
+			}
+			assertEquals("插入位置", offLine.addressView.getText().toString());
+			HomeScreen.press(offLine);
+			assertEquals("北京市长安街", offLine.addressView.getText().toString());
 		} finally {
 			System.clearProperty("cloudsdk.server");
 			server.stop(0);
