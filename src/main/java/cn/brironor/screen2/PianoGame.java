@@ -88,7 +88,6 @@ public class PianoGame extends Game {
      * the progress of assets loading
      */
     public float loadProgress = 0.0F;
-    boolean exitRequested = false;
     /**
      * the while effect to be rendered on the screen
      */
@@ -119,7 +118,6 @@ public class PianoGame extends Game {
         float h = Gdx.b.f();
         keyGroup = new Group();
         batch = new SpriteBatch();
-        exitRequested = false;
         assets = new AssetManager();
 
         // All screens are created up front around this game; the loading screen is shown first and
@@ -219,11 +217,10 @@ public class PianoGame extends Game {
                 }
             }
         }
-        // Key code 4 is the one logged as Back; it only sets exitRequested, which nothing reads:
-        // dispose releases resources whether or not it is set.
+        // Key code 4 is the one logged as Back; dispose releases resources whether or not it was
+        // pressed.
         if (Gdx.d.isKeyPressed(4)) {
             System.out.println("Back Pressed");
-            exitRequested = true;
         }
         batch.c();
     }

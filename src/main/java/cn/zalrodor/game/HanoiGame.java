@@ -33,11 +33,6 @@ public class HanoiGame extends Game {
      * to the shared lists.
      */
     boolean resourcesLoaded = false;
-    /**
-     * Set by the Android back key. Dispose releases resources whether or not it is set, since
-     * nothing calls dispose during play.
-     */
-    boolean backPressed = false;
 
     ArrayList<Image> pillars;
     ArrayList<Image> discImages;
@@ -113,7 +108,6 @@ public class HanoiGame extends Game {
         // key code 4 is the Android back key
         if (Gdx.d.isKeyPressed(4)) {
             System.out.println("Back Pressed");
-            backPressed = true;
         }
 
         batch.c();
