@@ -40,12 +40,22 @@ public final class HomeScreen {
 
 	/** Draws the receiver once, then presses and releases it at (x, y) of its own. */
 	private static void tap(View receiver, float x, float y) {
-		receiver.draw(new Canvas(Bitmap.createBitmap(receiver.getWidth(), receiver.getHeight(), Bitmap.Config.ARGB_8888)));
+		draw(receiver);
+		send(receiver, MotionEvent.ACTION_DOWN, x, y);
+		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+		send(receiver, MotionEvent.ACTION_UP, x, y);
+		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+	}
+
+	/** Draws the view once, as a screen does. */
+	public static void draw(View v) {
+		v.draw(new Canvas(Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888)));
+	}
+
+	/** Gives the receiver one touch event at (x, y) of its own. */
+	public static void send(View receiver, int action, float x, float y) {
 		long t = SystemClock.uptimeMillis();
-		receiver.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-		receiver.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y, 0));
-		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+		receiver.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
 	}
 
 	/** Turns the page with 翻页 if the icon is on the other one, then touches the icon. */

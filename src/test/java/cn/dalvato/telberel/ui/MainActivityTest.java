@@ -7,11 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -93,8 +90,7 @@ public class MainActivityTest {
 	}
 
 	private static void send(View icon, int action) {
-		long t = SystemClock.uptimeMillis();
-		icon.dispatchTouchEvent(MotionEvent.obtain(t, t, action, icon.getWidth() / 2f, icon.getHeight() / 2f, 0));
+		HomeScreen.send(icon, action, icon.getWidth() / 2f, icon.getHeight() / 2f);
 	}
 
 	private static float scaleOf(ImageView icon) {
@@ -110,7 +106,7 @@ public class MainActivityTest {
 		// The icons fit their pictures to the view, which resets the image matrix; shown as a
 		// matrix, the icon keeps the scale the press gives it.
 		icon.setScaleType(ImageView.ScaleType.MATRIX);
-		icon.draw(new Canvas(Bitmap.createBitmap(icon.getWidth(), icon.getHeight(), Bitmap.Config.ARGB_8888)));
+		HomeScreen.draw(icon);
 		float size = scaleOf(icon);
 		send(icon, MotionEvent.ACTION_DOWN);
 		ShadowLooper.idleMainLooper();
