@@ -1,26 +1,21 @@
 package com.badlogic.gdx;
 
 /**
- * Stand-in for libGDX: a game, as the backend runs it: a() once, then a(int, int) with the screen size and
- * b() every frame; c() and d() when the activity pauses and resumes, e() when it ends.
+ * Stand-in for libGDX: a game, as the backend runs it: create() once, then resize(width, height) with the
+ * screen size and render() every frame; pause() and resume() when the activity pauses and resumes,
+ * dispose() when it ends.
  */
 public interface ApplicationListener {
 
-	/** create() */
-	void a();
+	void create();
 
-	/** resize(width, height) */
-	void a(int width, int height);
+	void resize(int width, int height);
 
-	/** render() */
-	void b();
+	void render();
 
-	/** pause() */
-	void c();
+	void pause();
 
-	/** resume() */
-	void d();
+	void resume();
 
-	/** dispose() */
-	void e();
+	void dispose();
 }

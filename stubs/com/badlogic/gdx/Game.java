@@ -20,28 +20,19 @@ public abstract class Game implements ApplicationListener {
 		}
 	}
 
-	/** setScreen */
-	public void a(Screen screen) {
-		setScreen(screen);
-	}
-
 	public Screen getScreen() {
 		return screen;
 	}
 
 	/** Renders the current screen. */
 	@Override
-	public void b() {
+	public void render() {
 		if (screen != null) {
 			screen.render(Gdx.b.g());
 		}
 	}
 
 	@Override
-	public void a(int width, int height) {
-		resize(width, height);
-	}
-
 	public void resize(int width, int height) {
 		if (screen != null) {
 			screen.resize(width, height);
@@ -49,28 +40,24 @@ public abstract class Game implements ApplicationListener {
 	}
 
 	@Override
-	public void c() {
+	public void pause() {
 		if (screen != null) {
 			screen.pause();
 		}
 	}
 
 	@Override
-	public void d() {
+	public void resume() {
 		if (screen != null) {
 			screen.resume();
 		}
 	}
 
-	/** dispose: hides the current screen. */
+	/** Hides the current screen. */
 	@Override
-	public void e() {
+	public void dispose() {
 		if (screen != null) {
 			screen.hide();
 		}
-	}
-
-	public void dispose() {
-		e();
 	}
 }

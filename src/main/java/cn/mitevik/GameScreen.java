@@ -75,7 +75,7 @@ public class GameScreen implements Screen {
 	}
 
 	@Override
-	public void a() {
+	public void show() {
 		Gdx.d.setInputProcessor(game.stage);
 		batch = new SpriteBatch();
 		// Each show builds a fresh 1024x512 Stage, replacing the loading screen's stage.
@@ -258,14 +258,14 @@ public class GameScreen implements Screen {
 	}
 
 	@Override
-	public void c() {
+	public void hide() {
 	}
 
 	@Override
-	public void e() {
+	public void pause() {
 	}
 
 	@Override
-	public void f() {
+	public void resume() {
 	}
 }

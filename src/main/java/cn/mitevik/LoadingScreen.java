@@ -41,7 +41,7 @@ public class LoadingScreen implements Screen {
 	}
 
 	@Override
-	public void a() {
+	public void show() {
 		System.out.println("loadSrceen show()");
 		Gdx.d.setInputProcessor(game.stage);
 		batch = new SpriteBatch();
@@ -58,7 +58,7 @@ public class LoadingScreen implements Screen {
 	}
 
 	@Override
-	public void c() {
+	public void hide() {
 		System.out.println("LoadScreen hide()");
 		// Loading is done and GameScreen's show() is about to replace game.stage, which is still
 		// this screen's own here.
@@ -68,12 +68,12 @@ public class LoadingScreen implements Screen {
 	}
 
 	@Override
-	public void e() {
+	public void pause() {
 		System.out.println("LoadScreen pause()");
 	}
 
 	@Override
-	public void f() {
+	public void resume() {
 		System.out.println("LoadScreen resume()");
 	}
 }

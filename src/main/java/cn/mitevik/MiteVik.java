@@ -50,7 +50,7 @@ public class MiteVik extends Game {
 	boolean showParticles = true;
 
 	@Override
-	public void a() {
+	public void create() {
 		float w = Gdx.b.e();
 		float h = Gdx.b.f();
 
@@ -89,7 +89,7 @@ public class MiteVik extends Game {
 	}
 
 	@Override
-	public void e() {
+	public void dispose() {
 		batch.d();
 		stage.dispose();
 		particles.d();
@@ -97,8 +97,8 @@ public class MiteVik extends Game {
 	}
 
 	@Override
-	public void b() {
-		super.b();
+	public void render() {
+		super.render();
 
 		batch.b();
 
@@ -171,10 +171,10 @@ public class MiteVik extends Game {
 	}
 
 	@Override
-	public void c() {
+	public void pause() {
 	}
 
 	@Override
-	public void d() {
+	public void resume() {
 	}
 }

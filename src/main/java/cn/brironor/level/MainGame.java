@@ -120,7 +120,7 @@ public class MainGame extends Game {
      * shown until loadAssets switches to gameScreen.
      */
     @Override
-    public void a() {
+    public void create() {
         exitRequested = false;
         menuScreen = new MenuScreen(this);
         resultScreen = new LevelScreen(this);
@@ -142,7 +142,7 @@ public class MainGame extends Game {
 
 
     /**
-     * Runs once, from b(), the first time loadProgress reaches 1. Every path read here must also
+     * Runs once, from render(), the first time loadProgress reaches 1. Every path read here must also
      * be queued in queueAssets, or the asset manager's get fails.
      */
     private void loadAssets() {
@@ -315,7 +315,7 @@ public class MainGame extends Game {
         // Initialize particles
         initParticles();
 
-        // initParticles runs just above, so particleEffect is loaded before b() reaches its draw
+        // initParticles runs just above, so particleEffect is loaded before render() reaches its draw
         // call in the same frame.
         setScreen(gameScreen);
 
@@ -324,7 +324,7 @@ public class MainGame extends Game {
     }
 
     /**
-     * Only queues. Nothing is available until loadProgress reaches 1 in b(), and this list must
+     * Only queues. Nothing is available until loadProgress reaches 1 in render(), and this list must
      * cover every path loadAssets reads.
      */
     private void queueAssets() {
@@ -368,7 +368,7 @@ public class MainGame extends Game {
 
 
     /**
-     * Called on every b(), so a reading held above 19 on any axis advances shakeCount once per
+     * Called on every render(), so a reading held above 19 on any axis advances shakeCount once per
      * call, not once per shake.
      */
     private void checkShake() {
@@ -401,7 +401,7 @@ public class MainGame extends Game {
      * level click listeners call it before each screen switch.
      */
     @Override
-    public void e() {
+    public void dispose() {
         if(exitRequested) {
             if (batch != null) batch.d();
 
@@ -431,8 +431,8 @@ public class MainGame extends Game {
      * from running again on every later call.
      */
     @Override
-    public void b() {
-        super.b();
+    public void render() {
+        super.render();
         batch.b();
 
         assetManager.a();
@@ -450,7 +450,7 @@ public class MainGame extends Game {
         // 4 is the Android back key
         if (Gdx.input.isKeyPressed(4)) {
             System.out.println("Back Pressed");
-            // Only sets the flag; e() checks it later.
+            // Only sets the flag; dispose() checks it later.
             exitRequested = true;
         }
 

@@ -9,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 /**
- * Menu screen that builds a new 1024x512 stage each time a() runs. It also wires the eight shared
+ * Menu screen that builds a new 1024x512 stage each time show() runs. It also wires the eight shared
  * fish images to their click listeners.
  */
 public class MainMenuScreen implements Screen {
@@ -28,7 +28,7 @@ public class MainMenuScreen implements Screen {
     @Override
     public void render(float delta) {
 
-        // This is set every frame because any screen's a() may replace game.stage. Setting it only
+        // This is set every frame because any screen's show() may replace game.stage. Setting it only
         // once would leave input bound to an old stage.
         Gdx.d.setInputProcessor(game.stage);
         Gdx.g.glClear(GL20.GL_COLOR_BUFFER_BIT
@@ -54,7 +54,7 @@ public class MainMenuScreen implements Screen {
     }
 
     @Override
-    public void a() {
+    public void show() {
         // The stage is shared through game, so this drops every actor the previous screen added.
         game.stage = new Stage(1024, 512, false);
         game.stage.a(game.backgroundImage);
@@ -76,7 +76,7 @@ public class MainMenuScreen implements Screen {
 
     public void setupButtons() {
 
-        // The same eight image objects are reused across stages. Each call to a() adds them again
+        // The same eight image objects are reused across stages. Each call to show() adds them again
         // to the new stage.
         game.stage.a(game.fishImage1);
         game.stage.a(game.fishImage2);
@@ -122,20 +122,20 @@ public class MainMenuScreen implements Screen {
     }
 
     @Override
-    public void c() {
-        // hide: frees the batch and logo texture that a() made; a() makes them again when this
+    public void hide() {
+        // hide: frees the batch and logo texture that show() made; show() makes them again when this
         // screen is shown next.
         batch.d();
         logoTexture.dispose();
     }
 
     @Override
-    public void e() {
+    public void pause() {
 
     }
 
     @Override
-    public void f() {
+    public void resume() {
 
     }
 }

@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * MenuScreen copy of OpenRow1Listener: disposes the game, passes menuScreen to a(), then moves
+ * MenuScreen copy of OpenRow1Listener: disposes the game, passes menuScreen to setScreen(), then moves
  * fishImage1 to x 900 then 930.
  */
 class MenuOpenRow1Listener extends ClickListener {
@@ -20,7 +20,7 @@ class MenuOpenRow1Listener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         owner.game.dispose();
-        owner.game.a(owner.game.menuScreen);
+        owner.game.setScreen(owner.game.menuScreen);
 
         MoveToAction aa = Actions.a(900, 420, 0.2f);
         MoveToAction bb = Actions.a(930, 420, 0.2f);

@@ -20,7 +20,7 @@ class MenuPanelListener extends ClickListener
 	{
 
          screen.game.dispose();
-         screen.game.a(screen.game.menuScreen);
+         screen.game.setScreen(screen.game.menuScreen);
  
          // Menu is the top of the panel column at 420. Result, help, options, score and pause
          // follow in steps of 84.

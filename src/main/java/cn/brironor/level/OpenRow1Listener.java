@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Row one: disposes the game, passes menuScreen to the game's a(), then moves fishImage1 to x 900
+ * Row one: disposes the game, passes menuScreen to the game's setScreen(), then moves fishImage1 to x 900
  * then 930 at y 420.
  */
 class OpenRow1Listener extends ClickListener {
@@ -20,7 +20,7 @@ class OpenRow1Listener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         owner.game.dispose();
-        owner.game.a(owner.game.menuScreen);
+        owner.game.setScreen(owner.game.menuScreen);
 
         MoveToAction aa = Actions.a(900, 420, 0.2f);
         MoveToAction bb = Actions.a(930, 420, 0.2f);

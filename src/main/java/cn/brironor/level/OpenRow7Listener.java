@@ -20,7 +20,7 @@ class OpenRow7Listener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         owner.game.dispose();
-        owner.game.a(owner.game.gameScreen);
+        owner.game.setScreen(owner.game.gameScreen);
 
         MoveToAction aa = Actions.a(40, 0, 0.2f);
         MoveToAction bb = Actions.a(10, 0, 0.2f);

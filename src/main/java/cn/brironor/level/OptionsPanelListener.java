@@ -19,7 +19,7 @@ class OptionsPanelListener extends ClickListener
 	public void clicked(InputEvent event, float x, float y)
 	{	
         screen.game.dispose();
-        screen.game.a(screen.game.optionsScreen);
+        screen.game.setScreen(screen.game.optionsScreen);
  
          // After game.dispose() and the switch to optionsScreen, fishImage4 gets two moves, (900,
          // 168) then (930, 168), 0.2 each.

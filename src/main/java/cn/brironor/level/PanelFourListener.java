@@ -18,7 +18,7 @@ class PanelFourListener extends ClickListener
 	{
 		
 		screen.game.dispose();
-		screen.game.a(screen.game.scoreScreen);
+		screen.game.setScreen(screen.game.scoreScreen);
 		// The sequence targets 900 then 930 with 84 fixed, one 84 step below the options-screen
 		// button's 168.
 		MoveToAction actionAmbuh = Actions.a(900, 84, (float)0.2);

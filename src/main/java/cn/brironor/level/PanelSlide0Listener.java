@@ -22,7 +22,7 @@ class PanelSlide0Listener extends ClickListener {
         parent.game.dispose();
 
 
-        parent.game.a( parent.game.menuScreen );
+        parent.game.setScreen( parent.game.menuScreen );
         // Two steps of 0.2 each, first to 900 and then to 930, with the second value held at 420.
         MoveToAction action1 = Actions.a( 900.0f, 420, 0.2f );
         MoveToAction action2 = Actions.a( 930.0f, 420, 0.2f );

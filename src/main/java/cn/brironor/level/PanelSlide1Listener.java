@@ -20,7 +20,7 @@ class PanelSlide1Listener extends ClickListener {
     public void clicked( InputEvent event, float x, float y ) {
         // The order is dispose, then switch screen, then queue the slide on the panel.
         parent.game.dispose();
-        parent.game.a( parent.game.resultScreen );
+        parent.game.setScreen( parent.game.resultScreen );
         // 336 is one step of 84 below the 420 row. Each step takes 0.2, first to 900 and then to
         // 930.
         MoveToAction action1 = Actions.a( 900.0f, 336, 0.2f );

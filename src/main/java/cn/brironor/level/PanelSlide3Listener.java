@@ -20,7 +20,7 @@ class PanelSlide3Listener extends ClickListener {
     public void clicked( InputEvent event, float x, float y ) {
         // The order is dispose, then switch screen, then queue the slide on the panel.
         parent.game.dispose();
-        parent.game.a( parent.game.optionsScreen );
+        parent.game.setScreen( parent.game.optionsScreen );
         // 168 = 420 - 3 * 84. Two 0.2 steps, first to 900 and then to 930.
         MoveToAction action1 = Actions.a( 900.0f, 168, 0.2f );
         MoveToAction action2 = Actions.a( 930.0f, 168, 0.2f );

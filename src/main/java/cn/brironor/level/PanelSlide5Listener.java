@@ -20,7 +20,7 @@ class PanelSlide5Listener extends ClickListener {
     public void clicked( InputEvent event, float x, float y ) {
         // Unlike the other panel listeners, this one switches screens without calling
         // game.dispose() first.
-        parent.game.a( parent.game.pauseScreen );
+        parent.game.setScreen( parent.game.pauseScreen );
         MoveToAction action1 = Actions.a( 900.0f, 0, 0.2f );
         MoveToAction action2 = Actions.a( 930.0f, 0, 0.2f );
         SequenceAction sequenceAction = new SequenceAction( action1, action2 );

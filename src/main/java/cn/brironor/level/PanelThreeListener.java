@@ -18,7 +18,7 @@ class PanelThreeListener extends ClickListener
 	public void clicked(InputEvent event, float x, float y)
 	{
 		screen.game.dispose();
-		screen.game.a(screen.game.optionsScreen);
+		screen.game.setScreen(screen.game.optionsScreen);
 		// The sequence targets 900 then 930 with 168 fixed, one 84 step below the help-screen
 		// button's 252.
 		MoveToAction actionAmbuh = Actions.a(900, 168, (float)0.2);

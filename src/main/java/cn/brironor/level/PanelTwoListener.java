@@ -18,7 +18,7 @@ class PanelTwoListener extends ClickListener
 	public void clicked(InputEvent event, float x, float y)
 	{
 		screen.game.dispose();
-		screen.game.a(screen.game.helpScreen);
+		screen.game.setScreen(screen.game.helpScreen);
 		// The sequence targets 900 then 930 with 252 fixed, one 84 step below the result-screen
 		// button's 336.
 		MoveToAction actionAmbuh = Actions.a(900, 252, (float)0.2);

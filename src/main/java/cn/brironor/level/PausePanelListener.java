@@ -20,7 +20,7 @@ class PausePanelListener extends ClickListener
 	{	        
         // It switches to pauseScreen without calling game.dispose() first, unlike the other
         // screen-switching panel listeners. It is the bottom of the column at 0.
-        screen.game.a(screen.game.pauseScreen);
+        screen.game.setScreen(screen.game.pauseScreen);
  
          MoveToAction moveToAction = Actions.a((float) 900, (float) 0, (float) 0.2);
          

@@ -19,7 +19,7 @@ class ScorePanelListener extends ClickListener
 	public void clicked(InputEvent event, float x, float y)
 	{	
         screen.game.dispose();
-        screen.game.a(screen.game.scoreScreen);
+        screen.game.setScreen(screen.game.scoreScreen);
  
          // After game.dispose() and the switch to scoreScreen, fishImage5 gets (900, 84) then
          // (930, 84); 84 is one step above pause's 0.

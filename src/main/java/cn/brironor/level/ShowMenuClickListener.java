@@ -15,9 +15,9 @@ class ShowMenuClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        // game.e() does nothing unless exitRequested is set. The move targets y 420, fishImage1's
+        // game.dispose() does nothing unless exitRequested is set. The move targets y 420, fishImage1's
         // row, going to x 900 and back to 930.
-        this.screen.game.e();
+        this.screen.game.dispose();
         screen.game.setScreen(screen.game.menuScreen);
 
         MoveToAction act1 = Actions.moveTo(900, 420, 0.2f);

@@ -15,9 +15,9 @@ class ShowOptionsClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        // Opens helpScreen, which MainGame builds as a BalloonScreen. game.e() acts only once
+        // Opens helpScreen, which MainGame builds as a BalloonScreen. game.dispose() acts only once
         // exitRequested is set. y 252 is fishImage3's row.
-        this.screen.game.e();
+        this.screen.game.dispose();
         screen.game.setScreen(screen.game.helpScreen);
 
 

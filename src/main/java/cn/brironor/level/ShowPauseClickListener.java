@@ -15,9 +15,9 @@ class ShowPauseClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        // Opens scoreScreen, which MainGame builds as a QuizScreen. game.e() acts only once
+        // Opens scoreScreen, which MainGame builds as a QuizScreen. game.dispose() acts only once
         // exitRequested is set. y 84 is fishImage5's row.
-        this.screen.game.e();
+        this.screen.game.dispose();
         screen.game.setScreen(screen.game.scoreScreen);
 
         MoveToAction act1 = Actions.moveTo(900, 84, 0.2f);

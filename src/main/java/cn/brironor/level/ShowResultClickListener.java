@@ -15,9 +15,9 @@ class ShowResultClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        // Opens resultScreen, which MainGame builds as a LevelScreen. game.e() acts only once
+        // Opens resultScreen, which MainGame builds as a LevelScreen. game.dispose() acts only once
         // exitRequested is set. y 336 is fishImage2's row.
-        this.screen.game.e();
+        this.screen.game.dispose();
         screen.game.setScreen(screen.game.resultScreen);
 
         MoveToAction act1 = Actions.moveTo(900, 336, 0.2f);

@@ -15,9 +15,9 @@ class ShowScoreClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        // Opens optionsScreen, which MainGame builds as a BalloonScreen2. game.e() acts only once
+        // Opens optionsScreen, which MainGame builds as a BalloonScreen2. game.dispose() acts only once
         // exitRequested is set. y 168 is fishImage4's row.
-        this.screen.game.e();
+        this.screen.game.dispose();
         screen.game.setScreen(screen.game.optionsScreen);
 
         MoveToAction act1 = Actions.moveTo(900, 168, 0.2f);

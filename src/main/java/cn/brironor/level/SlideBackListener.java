@@ -21,7 +21,7 @@ class SlideBackListener extends ClickListener {
     @Override
     public void clicked(final InputEvent event, float x, float y) {
         owner.game.dispose();
-        owner.game.a(owner.game.gameScreen);
+        owner.game.setScreen(owner.game.gameScreen);
         MoveToAction move1 = Actions.moveTo(40, 0, .2f);
         MoveToAction move2 = Actions.moveTo(10, 0, .2f);
         SequenceAction seq = new SequenceAction(move1, move2);

@@ -20,7 +20,7 @@ class SlideOutPanelListener extends ClickListener {
 
     @Override
     public void clicked(final InputEvent event, float x, float y) {
-        owner.game.a(owner.game.pauseScreen);
+        owner.game.setScreen(owner.game.pauseScreen);
         MoveToAction move1 = Actions.moveTo(900, 0, .2f);
         MoveToAction move2 = Actions.moveTo(930, 0, .2f);
         SequenceAction seq = new SequenceAction(move1, move2);

@@ -15,10 +15,10 @@ class SlidePanelListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        // game.dispose() runs before menuScreen is handed to the game's a(), in the same order as
+        // game.dispose() runs before menuScreen is handed to the game's setScreen(), in the same order as
         // the menu row listeners.
         owner.game.dispose();
-        owner.game.a(owner.game.menuScreen);
+        owner.game.setScreen(owner.game.menuScreen);
 
         // Both moves keep y at 420 and differ only in x, 900 then 930. The sequence runs them in
         // that order.

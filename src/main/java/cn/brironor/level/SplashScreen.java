@@ -26,7 +26,7 @@ public class SplashScreen implements Screen {
 
 
     @Override
-    public void a() {
+    public void show() {
         System.out.println("Lian_1Srceen show");
         batch = new SpriteBatch();
         // This replaces the shared game.stage, so actors added by any earlier screen are no longer
@@ -49,7 +49,7 @@ public class SplashScreen implements Screen {
     @Override
     public void render(float delta) {
 
-        // This is reset every frame because another screen's a() may swap game.stage for a new
+        // This is reset every frame because another screen's show() may swap game.stage for a new
         // one.
         Gdx.d.setInputProcessor(game.stage);
         Gdx.g.glClear(GL20.GL_COLOR_BUFFER_BIT
@@ -71,21 +71,21 @@ public class SplashScreen implements Screen {
     }
 
     @Override
-    public void c() {
-        // hide: frees what a() made, once loading has switched to the menu.
+    public void hide() {
+        // hide: frees what show() made, once loading has switched to the menu.
         batch.d();
         game.stage.dispose();
         bgTexture.dispose();
     }
 
     @Override
-    public void e() {
+    public void pause() {
 
     }
 
 
     @Override
-    public void f() {
+    public void resume() {
 
     }
 

@@ -23,7 +23,7 @@ class TabSlideListener extends ClickListener {
         // Dispose comes first, then the screen switch to gameScreen, and only then is the slide
         // queued.
         parent.game.dispose();
-        parent.game.a( parent.game.gameScreen );
+        parent.game.setScreen( parent.game.gameScreen );
         MoveToAction action1 = Actions.a( 40, 0, 0.2f );
         MoveToAction action2 = Actions.a( 10, 0, 0.2f );
         SequenceAction sequenceAction = new SequenceAction( action1, action2 );

@@ -19,16 +19,16 @@ class CenterSlotDragListener extends ClickListener {
     }
 
     @Override
-    public boolean a(InputEvent event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         state.speedX = event.l() - event.e().l();
         state.speedY = event.m() - event.e().m();
 
-        return super.a(event, x, y, pointer, button);
+        return super.touchDown(event, x, y, pointer, button);
     }
 
     @Override
-    public void b(InputEvent event, float x, float y, int pointer, int button) {
-        super.b(event, x, y, pointer, button);
+    public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+        super.touchUp(event, x, y, pointer, button);
         // The box is 310..390 by 60..140, centred on the snap point (350, 100), with exclusive
         // bounds.
         if ((event.l() - state.speedX) > 310 && (event.l() - state.speedX) < 390
@@ -51,7 +51,7 @@ class CenterSlotDragListener extends ClickListener {
     }
 
     @Override
-    public void a(InputEvent event, float x, float y, int pointer) {
+    public void touchDragged(InputEvent event, float x, float y, int pointer) {
         // Subtracting the press offset keeps the grab point under the pointer instead of jumping.
         event.e().b((int) event.l() - state.speedX);
         event.e().c((int) event.m() - state.speedY);

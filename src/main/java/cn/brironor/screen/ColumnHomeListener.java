@@ -18,7 +18,7 @@ class ColumnHomeListener extends ClickListener {
     public void clicked(InputEvent event, float x, float y) {
         // Home: dispose, switch to menuScreen, then nudge kkImage0 right to 40 and back to 0.
         this.game.dispose();
-        this.game.a(this.game.menuScreen);
+        this.game.setScreen(this.game.menuScreen);
         MoveToAction slideOut = Actions.a(40, 0, .2f);
         MoveToAction slideBack = Actions.a(0, 0, .2f);
         SequenceAction sequence = new SequenceAction(slideOut, slideBack);

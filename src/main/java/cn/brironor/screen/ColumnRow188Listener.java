@@ -19,7 +19,7 @@ class ColumnRow188Listener extends ClickListener {
         // Row 188: dispose, switch to levelSelectScreen, then nudge kkImage4 to 900 and back to
         // 930.
         this.game.dispose();
-        this.game.a(this.game.levelSelectScreen);
+        this.game.setScreen(this.game.levelSelectScreen);
         MoveToAction slideOut = Actions.a(900, 188, .2f);
         MoveToAction slideBack = Actions.a(930, 188, .2f);
         SequenceAction sequence = new SequenceAction(slideOut, slideBack);

@@ -18,7 +18,7 @@ class ColumnRow376Listener extends ClickListener {
     public void clicked(InputEvent event, float x, float y) {
         // Row 376: dispose, switch to playScreen, then nudge kkImage2 to 900 and back to 930.
         this.game.dispose();
-        this.game.a(this.game.playScreen);
+        this.game.setScreen(this.game.playScreen);
         MoveToAction slideOut = Actions.a(900, 376, .2f);
         MoveToAction slideBack = Actions.a(930, 376, .2f);
         SequenceAction sequence = new SequenceAction(slideOut, slideBack);

@@ -36,7 +36,7 @@ public class GameScreen implements Screen {
     }
 
     @Override
-    public void a(float delta) {
+    public void render(float delta) {
         // Set every frame, so the stage gets input again on the next frame whatever changed it in
         // between.
         Gdx.d.setInputProcessor(game.stage);
@@ -55,11 +55,11 @@ public class GameScreen implements Screen {
     }
 
     @Override
-    public void a(int width, int height) {
+    public void resize(int width, int height) {
     }
 
     @Override
-    public void a() {
+    public void show() {
         System.out.println("show");
 
         batch = new SpriteBatch();
@@ -328,18 +328,18 @@ public class GameScreen implements Screen {
     }
 
     @Override
-    public void c() {
-        // hide: frees what a() made; a() makes them again when this screen is shown next.
+    public void hide() {
+        // hide: frees what show() made; show() makes them again when this screen is shown next.
         batch.d();
         game.stage.dispose();
     }
 
     @Override
-    public void e() {
+    public void pause() {
     }
 
     @Override
-    public void f() {
+    public void resume() {
     }
 
     /**

@@ -60,12 +60,12 @@ public class GameScreen2 implements Screen {
     }
 
     @Override
-    public void a() {
+    public void show() {
         System.out.println("show");
         this.batch = new SpriteBatch();
         // The MoveTo targets in this class are laid out against this 1024 x 576 stage.
         this.game.stage = new Stage(1024, 576, false);
-        // Fourteen entries, one per index 0..13. They are appended on every a() call, but only
+        // Fourteen entries, one per index 0..13. They are appended on every show() call, but only
         // indices below 14 are ever read. No entry equals its own index: for example, index 0
         // holds 13.
         answerValues.add(13);
@@ -297,19 +297,19 @@ public class GameScreen2 implements Screen {
     }
 
     @Override
-    public void c() {
-        // hide: frees what a() made; a() makes them again when this screen is shown next.
+    public void hide() {
+        // hide: frees what show() made; show() makes them again when this screen is shown next.
         this.batch.d();
         this.game.stage.dispose();
     }
 
     @Override
-    public void e() {
+    public void pause() {
 
     }
 
     @Override
-    public void f() {
+    public void resume() {
 
     }
 

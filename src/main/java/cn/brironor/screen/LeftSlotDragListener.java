@@ -19,18 +19,18 @@ class LeftSlotDragListener extends ClickListener {
     }
 
     @Override
-    public boolean a(InputEvent event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         // The offset sits on the shared screen, so a press on any other slot listener overwrites
         // it.
         state.speedX = event.l() - event.e().l();
         state.speedY = event.m() - event.e().m();
 
-        return super.a(event, x, y, pointer, button);
+        return super.touchDown(event, x, y, pointer, button);
     }
 
     @Override
-    public void b(InputEvent event, float x, float y, int pointer, int button) {
-        super.b(event, x, y, pointer, button);
+    public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+        super.touchUp(event, x, y, pointer, button);
         System.out.println("event.getStageX()-offsetX=>" + (event.l() - state.speedX));
         // The hit box is 10..90 by 60..140, an 80-unit square centred on the snap point (50, 100),
         // with exclusive bounds.
@@ -54,7 +54,7 @@ class LeftSlotDragListener extends ClickListener {
     }
 
     @Override
-    public void a(InputEvent event, float x, float y, int pointer) {
+    public void touchDragged(InputEvent event, float x, float y, int pointer) {
         event.e().b((int) event.l() - state.speedX);
         event.e().c((int) event.m() - state.speedY);
     }

@@ -22,8 +22,8 @@ import com.badlogic.gdx.utils.Array;
 import java.util.ArrayList;
 
 /**
- * Holds the shared assets and screens. Assets are only registered in a(); the lists and images
- * below stay null or empty until buildScene runs from b().
+ * Holds the shared assets and screens. Assets are only registered in create(); the lists and images
+ * below stay null or empty until buildScene runs from render().
  */
 public class MainGame extends Game {
     Screen titleScreen;
@@ -69,7 +69,7 @@ public class MainGame extends Game {
     public AssetManager assets;
 
     /**
-     * Set in b() while the BACK key is down, and cleared in this class only in a(). e() releases
+     * Set in render() while the BACK key is down, and cleared in this class only in create(). dispose() releases
      * anything only while it is true.
      */
     boolean backPressed = false;
@@ -98,7 +98,7 @@ public class MainGame extends Game {
 
 
     @Override
-    public void a() {
+    public void create() {
 
         float screenWidth = Gdx.b.e();
         float screenHeight = Gdx.b.f();
@@ -124,9 +124,9 @@ public class MainGame extends Game {
         shapeImages4 = new ArrayList<Image> ();
         batch = new SpriteBatch();
         assets = new AssetManager();
-		// Nothing registered by loadAssets is read here. buildScene reads it later from b().
+		// Nothing registered by loadAssets is read here. buildScene reads it later from render().
 		loadAssets();
-		a(loaderScreen);
+		setScreen(loaderScreen);
 
 
 
@@ -179,7 +179,7 @@ public class MainGame extends Game {
     }
 
     /**
-     * Runs once, guarded by texturesLoaded in b(). A second run would add duplicates to
+     * Runs once, guarded by texturesLoaded in render(). A second run would add duplicates to
      * shapeImages1, textureAtlas002 and shapeImages4, effectSounds and bzSounds, which are appended
      * to, not recreated.
      */
@@ -413,8 +413,8 @@ public class MainGame extends Game {
 
 
 
-        // Passed only after every list and image above is filled. a() had passed loaderScreen.
-        a (menuScreen);
+        // Passed only after every list and image above is filled. create() had passed loaderScreen.
+        setScreen (menuScreen);
 
 
 
@@ -561,8 +561,8 @@ public class MainGame extends Game {
 
 
     @Override
-    public void b() {
-        super.b();
+    public void render() {
+        super.render();
         batch.b();
 
         assets.a();
@@ -582,7 +582,7 @@ public class MainGame extends Game {
             particleEffect.a(batch, Gdx.b.g());
         }
 
-        // This only records the key press. The release in e() depends on this flag.
+        // This only records the key press. The release in dispose() depends on this flag.
         if(Gdx.d.isKeyPressed(Input.Keys.BACK)){
             System.out.println("Back Pressed");
             backPressed = true;
@@ -592,25 +592,25 @@ public class MainGame extends Game {
     }
 
     @Override
-    public void a(int width, int height)
+    public void resize(int width, int height)
     {
     }
 
     @Override
-    public void c() {
+    public void pause() {
 
     }
 
     @Override
-    public void d() {
+    public void resume() {
 
     }
 
     @Override
-    public void e()
+    public void dispose()
     {
         System.out.println(" baseGame dispose");
-        // Without backPressed nothing is released, including when the SlideBar listeners call e()
+        // Without backPressed nothing is released, including when the SlideBar listeners call dispose()
         // before switching screens.
         if(backPressed) {
             if (batch != null) batch.d();
@@ -640,7 +640,7 @@ public class MainGame extends Game {
 
 
     /**
-     * Read in b(). Stays false until buildScene has run once.
+     * Read in render(). Stays false until buildScene has run once.
      */
     boolean texturesLoaded = false;
 

@@ -22,7 +22,7 @@ class MenuPanelBListener extends ClickListener {
     public void clicked(InputEvent event, float x, float y) {
         // Row 188 (2 × 94). The sequence plays two 0.2 s moves, 900 then 930, so 0.4 s in total.
         owner.game.dispose();
-        owner.game.a(owner.game.levelSelectScreen);
+        owner.game.setScreen(owner.game.levelSelectScreen);
         MoveToAction slideOut = Actions.a(900, 188, .2f);
         MoveToAction slideBack = Actions.a(930, 188, .2f);
         SequenceAction sequence = new SequenceAction(slideOut, slideBack);

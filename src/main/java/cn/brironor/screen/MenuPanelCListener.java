@@ -19,7 +19,7 @@ class MenuPanelCListener extends ClickListener {
         // Same steps as the other panels, on row 94 (1 × 94): dispose, switch to resultScreen,
         // then two 0.2 s moves on kkImage5.
         owner.game.dispose();
-        owner.game.a(owner.game.resultScreen);
+        owner.game.setScreen(owner.game.resultScreen);
         MoveToAction slideOut = Actions.a(900, 94, .2f);
         MoveToAction slideBack = Actions.a(930, 94, .2f);
         SequenceAction sequence = new SequenceAction(slideOut, slideBack);

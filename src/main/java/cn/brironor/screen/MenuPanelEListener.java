@@ -19,7 +19,7 @@ class MenuPanelEListener extends ClickListener {
         // Back to menuScreen. This slide differs from the right-column panels: kkImage0 moves to
         // 40, then back to 0, on row 0.
         owner.game.dispose();
-        owner.game.a(owner.game.menuScreen);
+        owner.game.setScreen(owner.game.menuScreen);
         MoveToAction slideOut = Actions.a(40, 0, .2f);
         MoveToAction slideBack = Actions.a(0, 0, .2f);
         SequenceAction sequence = new SequenceAction(slideOut, slideBack);

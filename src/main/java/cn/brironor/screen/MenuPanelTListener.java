@@ -19,7 +19,7 @@ class MenuPanelTListener extends ClickListener {
         // Top row, y 470 (5 × 94). Dispose first, switch to introScreen, then slide kkImage1
         // through 900 and 930 at 0.2 s each.
         owner.game.dispose();
-        owner.game.a(owner.game.introScreen);
+        owner.game.setScreen(owner.game.introScreen);
         MoveToAction slideOut = Actions.a(900, 470, .2f);
         MoveToAction slideBack = Actions.a(930, 470, .2f);
         SequenceAction sequence = new SequenceAction(slideOut, slideBack);

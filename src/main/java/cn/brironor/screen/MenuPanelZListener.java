@@ -19,7 +19,7 @@ class MenuPanelZListener extends ClickListener {
         // Row 376 (4 × 94). Dispose first, switch to playScreen, then slide kkImage2 through 900
         // and 930 at 0.2 s each.
         owner.game.dispose();
-        owner.game.a(owner.game.playScreen);
+        owner.game.setScreen(owner.game.playScreen);
         MoveToAction slideOut = Actions.a(900, 376, .2f);
         MoveToAction slideBack = Actions.a(930, 376, .2f);
         SequenceAction sequence = new SequenceAction(slideOut, slideBack);

@@ -15,7 +15,7 @@ class MusicToggleListener2 extends ClickListener {
     }
 
     @Override
-    public void a(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         // With no bgMusic the click does nothing.
         if (state.game.bgMusic != null) {
             if (state.game.bgMusic.c()) {

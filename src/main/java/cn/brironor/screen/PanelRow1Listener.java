@@ -18,9 +18,9 @@ class PanelRow1Listener extends ClickListener {
     }
 
     @Override
-    public void a(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         state.game.dispose();
-        state.game.a(state.game.introScreen);
+        state.game.setScreen(state.game.introScreen);
         // The rows step down by 94 (470, 376, 282, 188, 94, 0). Each legs takes 0.2.
         MoveToAction MoveToAction = Actions.a(900, 470, 0.2f);
         MoveToAction MoveToAction2 = Actions.a(930, 470, 0.2f);

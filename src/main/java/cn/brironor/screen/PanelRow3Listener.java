@@ -18,9 +18,9 @@ class PanelRow3Listener extends ClickListener {
     }
 
     @Override
-    public void a(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         state.game.dispose();
-        state.game.a(state.game.titleScreen);
+        state.game.setScreen(state.game.titleScreen);
         // The two legs run in order, 0.2 each. The panel ends 30 to the right of x 900.
         MoveToAction MoveToAction = Actions.a(900, 282, 0.2f);
         MoveToAction MoveToAction2 = Actions.a(930, 282, 0.2f);

@@ -18,9 +18,9 @@ class PanelRow5Listener extends ClickListener {
     }
 
     @Override
-    public void a(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         state.game.dispose();
-        state.game.a(state.game.resultScreen);
+        state.game.setScreen(state.game.resultScreen);
         // The two legs run in order, 0.2 each. The panel ends 30 to the right of x 900.
         MoveToAction MoveToAction = Actions.a(900, 94, 0.2f);
         MoveToAction MoveToAction2 = Actions.a(930, 94, 0.2f);

@@ -18,9 +18,9 @@ class PanelRow6Listener extends ClickListener {
     }
 
     @Override
-    public void a(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         // Unlike rows 1 to 5, dispose() is not called before switching.
-        state.game.a(state.game.helpScreen);
+        state.game.setScreen(state.game.helpScreen);
         MoveToAction MoveToAction = Actions.a(900, 0, 0.2f);
         MoveToAction MoveToAction2 = Actions.a(930, 0, 0.2f);
         SequenceAction moveSequence = new SequenceAction(

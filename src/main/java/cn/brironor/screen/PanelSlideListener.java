@@ -18,9 +18,9 @@ class PanelSlideListener extends ClickListener {
     }
 
     @Override
-    public void a(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         state.game.dispose();
-        state.game.a(state.game.menuScreen);
+        state.game.setScreen(state.game.menuScreen);
         MoveToAction MoveToAction = Actions.a(40, 0, 0.2f);
         MoveToAction MoveToAction2 = Actions.a(0, 0, 0.2f);
         // The legs run in order, 0.4 in total, ending where the panel began at (0, 0).

@@ -14,7 +14,7 @@ class RetryListener extends ClickListener {
 	}
 
 	@Override
-	public void a(InputEvent event, float x, float y) {
+	public void clicked(InputEvent event, float x, float y) {
 		if (screen.game.prize15Sprite.flag) {
 			screen.game.effectSounds.get(0).a();
 			screen.setupMovers();

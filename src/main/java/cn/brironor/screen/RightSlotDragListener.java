@@ -19,16 +19,16 @@ class RightSlotDragListener extends ClickListener {
     }
 
     @Override
-    public boolean a(InputEvent event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         state.speedX = event.l() - event.e().l();
         state.speedY = event.m() - event.e().m();
 
-        return super.a(event, x, y, pointer, button);
+        return super.touchDown(event, x, y, pointer, button);
     }
 
     @Override
-    public void b(InputEvent event, float x, float y, int pointer, int button) {
-        super.b(event, x, y, pointer, button);
+    public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+        super.touchUp(event, x, y, pointer, button);
         // The box is 560..640 by 60..140, centred on the snap point (600, 100), with exclusive
         // bounds.
         if ((event.l() - state.speedX) > 560 && (event.l() - state.speedX) < 640
@@ -51,7 +51,7 @@ class RightSlotDragListener extends ClickListener {
     }
 
     @Override
-    public void a(InputEvent event, float x, float y, int pointer) {
+    public void touchDragged(InputEvent event, float x, float y, int pointer) {
         event.e().b((int) event.l() - state.speedX);
         event.e().c((int) event.m() - state.speedY);
     }

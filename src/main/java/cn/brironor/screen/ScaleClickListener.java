@@ -16,7 +16,7 @@ class ScaleClickListener extends ClickListener
    }
 
     @Override
-    public void a(InputEvent event, float x, float y)
+    public void clicked(InputEvent event, float x, float y)
     {
         ScaleToAction  scaleTo1 = Actions.b(.5f, .5f, .5f);
         ScaleToAction  scaleTo2 = Actions.b(.4f, .4f, .5f);

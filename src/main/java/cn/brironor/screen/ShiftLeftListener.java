@@ -18,7 +18,7 @@ class ShiftLeftListener extends ClickListener {
     public void clicked(InputEvent event, float x, float y) {
         // Back to menuScreen, then nudge kkImage0 right to 40 and back to 0.
         this.owner.game.dispose();
-        this.owner.game.a(this.owner.game.menuScreen);
+        this.owner.game.setScreen(this.owner.game.menuScreen);
         MoveToAction slideOut = Actions.a(40, 0, .2f);
         MoveToAction slideBack = Actions.a(0, 0, .2f);
         SequenceAction sequence = new SequenceAction(slideOut, slideBack);

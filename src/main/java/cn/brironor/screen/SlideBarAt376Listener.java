@@ -16,12 +16,12 @@ class SlideBarAt376Listener extends ClickListener
    }
 
     @Override
-    public void a(InputEvent event, float x, float y)
+    public void clicked(InputEvent event, float x, float y)
     {
-      // e() releases resources only while backPressed is true, so this call normally leaves
+      // dispose() releases resources only while backPressed is true, so this call normally leaves
       // everything loaded.
-      playScreen.game.e();
-        playScreen.game.a(playScreen.game.playScreen);
+      playScreen.game.dispose();
+        playScreen.game.setScreen(playScreen.game.playScreen);
 
         MoveToAction a1B = Actions.a(900.0f, 376.0f, 0.2f);
         // Ends on (930, 376), the pair kkImage2 is given in buildScene.

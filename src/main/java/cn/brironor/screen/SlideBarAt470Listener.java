@@ -16,13 +16,13 @@ class SlideBarAt470Listener extends ClickListener
    }
 
     @Override
-    public void a(InputEvent event, float x, float y)
+    public void clicked(InputEvent event, float x, float y)
     {
 
-      // e() releases resources only while backPressed is true, so this call normally leaves
+      // dispose() releases resources only while backPressed is true, so this call normally leaves
       // everything loaded.
-      playScreen.game.e();
-        playScreen.game.a(playScreen.game.introScreen);
+      playScreen.game.dispose();
+        playScreen.game.setScreen(playScreen.game.introScreen);
 
         MoveToAction a1B = Actions.a(900.0f, 470.0f, 0.2f);
         // Ends on (930, 470), the pair kkImage1 is given in buildScene.

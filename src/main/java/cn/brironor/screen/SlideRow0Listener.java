@@ -18,7 +18,7 @@ class SlideRow0Listener extends ClickListener {
     public void clicked(InputEvent event, float x, float y) {
         // Row 0, this screen's own: as on the other screens, no dispose before the switch to
         // helpScreen, which starts a new round.
-        this.owner.game.a(this.owner.game.helpScreen);
+        this.owner.game.setScreen(this.owner.game.helpScreen);
         MoveToAction slideOut = Actions.a(900, 0, .2f);
         MoveToAction slideBack = Actions.a(930, 0, .2f);
         SequenceAction sequence = new SequenceAction(slideOut, slideBack);

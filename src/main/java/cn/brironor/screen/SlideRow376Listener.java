@@ -18,7 +18,7 @@ class SlideRow376Listener extends ClickListener {
     public void clicked(InputEvent event, float x, float y) {
         // Row 376: dispose, switch to playScreen, then nudge kkImage2 to 900 and back to 930.
         this.owner.game.dispose();
-        this.owner.game.a(this.owner.game.playScreen);
+        this.owner.game.setScreen(this.owner.game.playScreen);
         MoveToAction slideOut = Actions.a(900, 376, .2f);
         MoveToAction slideBack = Actions.a(930, 376, .2f);
         SequenceAction sequence = new SequenceAction(slideOut, slideBack);

@@ -32,8 +32,8 @@ public class SwitchingImage extends Image {
 	}
 
 	@Override
-	public void a(SpriteBatch batch, float parentAlpha) {
-		super.a(batch, parentAlpha);
+	public void draw(SpriteBatch batch, float parentAlpha) {
+		super.draw(batch, parentAlpha);
 		if(this!=null) {
 			// swap the drawable at either end of the horizontal run
 			if (l() == 0) {

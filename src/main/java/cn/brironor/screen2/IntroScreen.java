@@ -54,7 +54,7 @@ public class IntroScreen implements Screen {
 	}
 
 	@Override
-	public void a () {
+	public void show () {
 		System.out.println("Lian_1Srceen show");
 		// batch is assigned only here, so render must not run before this method.
 		batch = new SpriteBatch();
@@ -70,7 +70,7 @@ public class IntroScreen implements Screen {
 	}
 
 	@Override
-	public void c () {
+	public void hide () {
 		// hide: loading is done and the keyboard screen is about to be shown.
 		batch.d();
 		game.stage.dispose();
@@ -78,10 +78,10 @@ public class IntroScreen implements Screen {
 	}
 
 	@Override
-	public void e () {
+	public void pause () {
 	}
 
 	@Override
-	public void f () {
+	public void resume () {
 	}
 }

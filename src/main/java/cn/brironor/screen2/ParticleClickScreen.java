@@ -51,7 +51,7 @@ public class ParticleClickScreen implements Screen {
 	}
 
 	@Override
-	public void a () {
+	public void show () {
 
 		// batch is set only here, and render before this method throws NullPointerException.
 		batch = new SpriteBatch();
@@ -94,17 +94,17 @@ public class ParticleClickScreen implements Screen {
 	}
 
 	@Override
-	public void c () {
-		// hide: frees what a() made; a() makes them again when this screen is shown next.
+	public void hide () {
+		// hide: frees what show() made; show() makes them again when this screen is shown next.
 		batch.d();
 		game.stage.dispose();
 	}
 
 	@Override
-	public void e () {
+	public void pause () {
 	}
 
 	@Override
-	public void f () {
+	public void resume () {
 	}
 }

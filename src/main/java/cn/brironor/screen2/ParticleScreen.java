@@ -52,7 +52,7 @@ public class ParticleScreen implements Screen {
 	}
 
 	@Override
-	public void a () {
+	public void show () {
 
 		// batch is assigned only here, and render before this throws NullPointerException.
 		batch = new SpriteBatch();
@@ -96,17 +96,17 @@ public class ParticleScreen implements Screen {
 	}
 
 	@Override
-	public void c () {
-		// hide: frees what a() made; a() makes them again when this screen is shown next.
+	public void hide () {
+		// hide: frees what show() made; show() makes them again when this screen is shown next.
 		batch.d();
 		game.stage.dispose();
 	}
 
 	@Override
-	public void e () {
+	public void pause () {
 	}
 
 	@Override
-	public void f () {
+	public void resume () {
 	}
 }

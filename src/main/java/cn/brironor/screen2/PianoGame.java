@@ -113,7 +113,7 @@ public class PianoGame extends Game {
      * Setup assets list
      */
     @Override
-    public void a() {
+    public void create() {
         float w = Gdx.b.e();
         float h = Gdx.b.f();
         keyGroup = new Group();
@@ -181,9 +181,9 @@ public class PianoGame extends Game {
      * Render the screen
      */
     @Override
-    public void b() {
+    public void render() {
         int i = 0;
-        super.b();
+        super.render();
         Gdx.g.glClear(16640);
         batch.b();
         assets.a();
@@ -329,7 +329,7 @@ public class PianoGame extends Game {
      * dispose the resources
      */
     @Override
-    public void e() {
+    public void dispose() {
         // Resources are released whether or not the back key was seen: nothing calls this during
         // play.
         System.out.println(" baseGame dispose");

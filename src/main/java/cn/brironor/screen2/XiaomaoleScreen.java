@@ -74,7 +74,7 @@ public class XiaomaoleScreen implements Screen {
 	}
 
 	@Override
-	public void a () {
+	public void show () {
 
 		// batch is set only here, so render must follow this method.
 		batch = new SpriteBatch();
@@ -108,17 +108,17 @@ public class XiaomaoleScreen implements Screen {
 	}
 
 	@Override
-	public void c () {
-		// hide: frees what a() made; a() makes them again when this screen is shown next.
+	public void hide () {
+		// hide: frees what show() made; show() makes them again when this screen is shown next.
 		batch.d();
 		game.stage.dispose();
 	}
 
 	@Override
-	public void e () {
+	public void pause () {
 	}
 
 	@Override
-	public void f () {
+	public void resume () {
 	}
 }

@@ -81,7 +81,7 @@ public class FrogGame implements ApplicationListener {
   int selectedIndex;
 
   @Override
-  public void a() {
+  public void create() {
 
   	stage=new Stage(860, 512, false);
   	
@@ -118,12 +118,12 @@ public class FrogGame implements ApplicationListener {
   }
 
   @Override
-  public void a(int width, int height) {
+  public void resize(int width, int height) {
     System.out.println("resize()");
   }
 
   @Override
-  public void b() {
+  public void render() {
 
     Gdx.d.setInputProcessor(stage);
 
@@ -145,16 +145,16 @@ public class FrogGame implements ApplicationListener {
   }
 
   @Override
-  public void c() {
+  public void pause() {
 
   }
 
   @Override
-  public void d() {
+  public void resume() {
   }
 
   @Override
-  public void e() {
+  public void dispose() {
     running = false;
     stage.dispose();
     jumpSound.dispose();

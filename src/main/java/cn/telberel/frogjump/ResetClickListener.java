@@ -12,19 +12,19 @@ ResetClickListener(FrogGame game)
 	this.game=game;
 }
 @Override
-public boolean a(InputEvent click, float x, float y, int pointer, int button) {
+public boolean touchDown(InputEvent click, float x, float y, int pointer, int button) {
   
   return true;
 }
 
 @Override
-public void b(InputEvent click, float x, float y, int pointer, int button) {
+public void touchUp(InputEvent click, float x, float y, int pointer, int button) {
  
  // Works mid-jump too: resetSlots also clears moving, moveStep and animFrame.
  game.resetSlots();
  game.cloud.b(game.stage.j());
   //reset cloud
-  super.b( click, x, y, pointer, button );
+  super.touchUp( click, x, y, pointer, button );
 }
 
 }

@@ -12,7 +12,7 @@ SlotTouchListener0(FrogGame game)
 	this.game=game;
 }
   @Override
-  public boolean a(InputEvent click, float x, float y, int pointer, int button) {
+  public boolean touchDown(InputEvent click, float x, float y, int pointer, int button) {
     // No new move is picked during a jump; the frog is found by its starting slotId because its
     // board index changes.
     if( ! game.moving ){
@@ -24,11 +24,11 @@ SlotTouchListener0(FrogGame game)
   }
 
   @Override
-  public void b(InputEvent click, float x, float y, int pointer, int button) {
+  public void touchUp(InputEvent click, float x, float y, int pointer, int button) {
     // nogo means no legal move, so no jump starts.
     if( ! game.lastMove.equals("nogo") ) {
       game.moving = true;
     }
-    super.b( click, x, y, pointer, button );
+    super.touchUp( click, x, y, pointer, button );
   }
 }

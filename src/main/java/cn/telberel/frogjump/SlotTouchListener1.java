@@ -12,7 +12,7 @@ SlotTouchListener1(FrogGame game)
 	this.game=game;
 }
   @Override
-  public boolean a(InputEvent click, float x, float y, int pointer, int button) {
+  public boolean touchDown(InputEvent click, float x, float y, int pointer, int button) {
 	  // resetTouch has an empty body, so this call changes nothing.
 	  game.resetTouch();
     // While a jump runs, the earlier move is kept; otherwise look up where frog 1 sits now.
@@ -25,12 +25,12 @@ SlotTouchListener1(FrogGame game)
   }
 
   @Override
-  public void b(InputEvent click, float x, float y, int pointer, int button) {
+  public void touchUp(InputEvent click, float x, float y, int pointer, int button) {
     // Only a found move starts the jump.
     if( ! game.lastMove.equals("nogo") ) {
       game.moving = true;
     }
     System.out.println("touchUp");
-    super.b( click, x, y, pointer, button );
+    super.touchUp( click, x, y, pointer, button );
   }
 }

@@ -12,7 +12,7 @@ SlotTouchListener2(FrogGame game)
 	this.game=game;
 }
   @Override
-  public boolean a(InputEvent click, float x, float y, int pointer, int button) {
+  public boolean touchDown(InputEvent click, float x, float y, int pointer, int button) {
     // Skipped mid-jump; frog 2's board index is looked up from its starting slotId before choosing
     // a move.
     if( ! game.moving ){
@@ -24,11 +24,11 @@ SlotTouchListener2(FrogGame game)
   }
 
   @Override
-  public void b(InputEvent click, float x, float y, int pointer, int button) {
+  public void touchUp(InputEvent click, float x, float y, int pointer, int button) {
     // A nogo result leaves the board still.
     if( ! game.lastMove.equals("nogo") ) {
       game.moving = true;
     }
-    super.b( click, x, y, pointer, button );
+    super.touchUp( click, x, y, pointer, button );
   }
 }

@@ -13,7 +13,7 @@ SlotTouchListener4(FrogGame game)
 }
   
   @Override
-  public boolean a(InputEvent click, float x, float y, int pointer, int button) {
+  public boolean touchDown(InputEvent click, float x, float y, int pointer, int button) {
     // Skipped mid-jump; frog 4's current index is looked up from its starting slotId, then its
     // move is stored.
     if( ! game.moving ){
@@ -25,11 +25,11 @@ SlotTouchListener4(FrogGame game)
   }
 
   @Override
-  public void b(InputEvent click, float x, float y, int pointer, int button) {
+  public void touchUp(InputEvent click, float x, float y, int pointer, int button) {
     // Nothing starts when no move was found.
     if(! game.lastMove.equals("nogo") ) {
       game.moving = true;
     }
-    super.b( click, x, y, pointer, button );
+    super.touchUp( click, x, y, pointer, button );
   }
 }

@@ -13,7 +13,7 @@ class SlotTouchListener6 extends ClickListener {
   }
 
   @Override
-  public boolean a(InputEvent click, float x, float y, int pointer, int button) {
+  public boolean touchDown(InputEvent click, float x, float y, int pointer, int button) {
     // Skipped during a jump; frog 6 is found by its starting slotId, since swaps change its board
     // index.
     if( ! game.moving ){
@@ -25,12 +25,12 @@ class SlotTouchListener6 extends ClickListener {
   }
 
   @Override
-  public void b(InputEvent click, float x, float y, int pointer, int button) {
+  public void touchUp(InputEvent click, float x, float y, int pointer, int button) {
     // The jump starts only when findMove found a move.
     if( ! game.lastMove.equals("nogo") ) {
       game.moving = true;
     }
-    super.b( click, x, y, pointer, button );
+    super.touchUp( click, x, y, pointer, button );
   }
 
 }

@@ -16,7 +16,7 @@ class DialogClickListener extends ClickListener {
     }
 
     @Override
-    public void a(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         System.out.println("dialog_click()");
         screen.layoutBoard();
     }

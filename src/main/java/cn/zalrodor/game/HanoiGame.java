@@ -55,7 +55,7 @@ public class HanoiGame extends Game {
     ParticleEffectPool effectPool;
 
     @Override
-    public void a() {
+    public void create() {
         float width = Gdx.b.e();
         float height = Gdx.b.f();
 
@@ -71,12 +71,12 @@ public class HanoiGame extends Game {
         // Queued before any screen is shown. The assets are only read in loadResources, after
         // progress reaches 1.
         queueAssets();
-        a(logoscreen);
+        setScreen(logoscreen);
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void render() {
+        super.render();
         batch.b();
 
         assetManager.a();
@@ -114,7 +114,7 @@ public class HanoiGame extends Game {
     }
 
     @Override
-    public void e() {
+    public void dispose() {
         System.out.println(" baseGame dispose");
         batch.d();
         particleEffect.d();
@@ -152,7 +152,7 @@ public class HanoiGame extends Game {
             music.a();
         }
 
-        a(towerScreen);
+        setScreen(towerScreen);
     }
 
     private void queueAssets() {

@@ -17,7 +17,7 @@ class LeftStackListener extends ClickListener {
     }
 
     @Override
-    public boolean a(InputEvent event, float x, float y, int pointer,
+    public boolean touchDown(InputEvent event, float x, float y, int pointer,
             int button) {
         if (screen.leftStack.size() > 0) {
             // Only the top (last) disk can be picked up. Touching a lower disk leaves dragging
@@ -39,13 +39,13 @@ class LeftStackListener extends ClickListener {
                 System.out.println(" isDrag false");
             }
         }
-        return super.a(event, x, y, pointer, button);
+        return super.touchDown(event, x, y, pointer, button);
     }
 
     @Override
-    public void b(InputEvent event, float x, float y, int pointer,
+    public void touchUp(InputEvent event, float x, float y, int pointer,
             int button) {
-        super.b(event, x, y, pointer, button);
+        super.touchUp(event, x, y, pointer, button);
 
         if (screen.dragging) {
             screen.dragging = false;
@@ -121,7 +121,7 @@ class LeftStackListener extends ClickListener {
     }
 
     @Override
-    public void a(InputEvent event, float x, float y, int pointer) {
+    public void touchDragged(InputEvent event, float x, float y, int pointer) {
         if (screen.dragging) {
             // The (int) cast applies only to the pointer position. The offset stays fractional.
             event.e().b((int) event.l() - screen.dragOffsetX);

@@ -22,7 +22,7 @@ public class LogoScreen implements Screen {
     }
 
     @Override
-    public void a(float arg0) {
+    public void render(float arg0) {
         Gdx.d.setInputProcessor(game.stage);
         // color buffer bit | depth buffer bit
         Gdx.g.glClear(16640);
@@ -36,11 +36,11 @@ public class LogoScreen implements Screen {
     }
 
     @Override
-    public void a(int arg0, int arg1) {
+    public void resize(int arg0, int arg1) {
     }
 
     @Override
-    public void a() {
+    public void show() {
         System.out.println("Lian_1Srceen show");
         batch = new SpriteBatch();
         // The stage lives on the game, not on this screen, so each screen must set game.stage
@@ -56,18 +56,18 @@ public class LogoScreen implements Screen {
     }
 
     @Override
-    public void c() {
+    public void hide() {
         // hide: loading is done and TowerScreen is about to be shown.
         batch.d();
         logoTexture.dispose();
     }
 
     @Override
-    public void e() {
+    public void pause() {
     }
 
     @Override
-    public void f() {
+    public void resume() {
     }
 
 }

@@ -16,7 +16,7 @@ class MiddleStackListener extends ClickListener {
     }
 
     @Override
-    public boolean a(InputEvent event, float x, float y, int pointer,
+    public boolean touchDown(InputEvent event, float x, float y, int pointer,
             int button) {
         if (screen.middleStack.size() > 0) {
             if (event.e().equals(screen.middleStack.get(screen.middleStack.size() - 1)
@@ -34,13 +34,13 @@ class MiddleStackListener extends ClickListener {
                 System.out.println(" isDrag false");
             }
         }
-        return super.a(event, x, y, pointer, button);
+        return super.touchDown(event, x, y, pointer, button);
     }
 
     @Override
-    public void b(InputEvent event, float x, float y, int pointer,
+    public void touchUp(InputEvent event, float x, float y, int pointer,
             int button) {
-        super.b(event, x, y, pointer, button);
+        super.touchUp(event, x, y, pointer, button);
         if (screen.dragging) {
             screen.dragging = false;
             // Bands for the left (0..400) and right (880..1280) pillars, with y within 30..490.
@@ -104,7 +104,7 @@ class MiddleStackListener extends ClickListener {
     }
 
     @Override
-    public void a(InputEvent event, float x, float y, int pointer) {
+    public void touchDragged(InputEvent event, float x, float y, int pointer) {
 
         if (screen.dragging) {
             // The cast truncates only the pointer position, not the offset.

@@ -16,7 +16,7 @@ class RightStackListener extends ClickListener {
     }
 
     @Override
-    public boolean a(InputEvent event, float x, float y, int pointer,
+    public boolean touchDown(InputEvent event, float x, float y, int pointer,
             int button) {
         // rightStack is null between a win and the next layoutBoard, so this pick-up is skipped
         // then.
@@ -38,13 +38,13 @@ class RightStackListener extends ClickListener {
                 }
             }
         }
-        return super.a(event, x, y, pointer, button);
+        return super.touchDown(event, x, y, pointer, button);
     }
 
     @Override
-    public void b(InputEvent event, float x, float y, int pointer,
+    public void touchUp(InputEvent event, float x, float y, int pointer,
             int button) {
-        super.b(event, x, y, pointer, button);
+        super.touchUp(event, x, y, pointer, button);
         if (screen.dragging) {
             screen.dragging = false;
             // Bands for the left (0..400) and middle (400..840) pillars, with y within 30..490.
@@ -108,7 +108,7 @@ class RightStackListener extends ClickListener {
     }
 
     @Override
-    public void a(InputEvent event, float x, float y, int pointer) {
+    public void touchDragged(InputEvent event, float x, float y, int pointer) {
         if (screen.dragging) {
             event.e().b((int) event.l() - screen.dragOffsetX);
             event.e().c((int) event.m() - screen.dragOffsetY);

@@ -43,7 +43,7 @@ public class TowerScreen implements Screen {
     }
 
     @Override
-    public void a(float arg0) {
+    public void render(float arg0) {
         Gdx.d.setInputProcessor(game.stage);
         // color buffer bit | depth buffer bit
         Gdx.g.glClear(16640);
@@ -100,11 +100,11 @@ public class TowerScreen implements Screen {
     }
 
     @Override
-    public void a(int arg0, int arg1) {
+    public void resize(int arg0, int arg1) {
     }
 
     @Override
-    public void a() {
+    public void show() {
         batch = new SpriteBatch();
         game.stage = new Stage(1280, 720, false);
 
@@ -198,15 +198,15 @@ public class TowerScreen implements Screen {
     }
 
     @Override
-    public void c() {
+    public void hide() {
     }
 
     @Override
-    public void e() {
+    public void pause() {
     }
 
     @Override
-    public void f() {
+    public void resume() {
     }
 
 }

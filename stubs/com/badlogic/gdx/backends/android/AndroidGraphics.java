@@ -40,11 +40,11 @@ final class AndroidGraphics extends View implements Graphics, Runnable {
 	protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
 		app.makeCurrent();
 		if (!created) {
-			app.listener.a();
+			app.listener.create();
 			created = true;
 			start();
 		}
-		app.listener.a(width, height);
+		app.listener.resize(width, height);
 	}
 
 	private void start() {
@@ -60,7 +60,7 @@ final class AndroidGraphics extends View implements Graphics, Runnable {
 		delta = (now - lastFrame) / 1000f;
 		lastFrame = now;
 		app.makeCurrent();
-		app.listener.b();
+		app.listener.render();
 		handler.postDelayed(this, FRAME_MILLIS);
 	}
 
@@ -68,14 +68,14 @@ final class AndroidGraphics extends View implements Graphics, Runnable {
 		if (created) {
 			handler.removeCallbacks(this);
 			app.makeCurrent();
-			app.listener.c();
+			app.listener.pause();
 		}
 	}
 
 	void resume() {
 		if (created) {
 			app.makeCurrent();
-			app.listener.d();
+			app.listener.resume();
 			start();
 		}
 	}
@@ -84,7 +84,7 @@ final class AndroidGraphics extends View implements Graphics, Runnable {
 		if (created) {
 			handler.removeCallbacks(this);
 			app.makeCurrent();
-			app.listener.e();
+			app.listener.dispose();
 		}
 	}
 

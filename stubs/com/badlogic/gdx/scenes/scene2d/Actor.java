@@ -26,13 +26,8 @@ public class Actor {
 		}
 	}
 
-	/** draw(batch, parentAlpha) */
+	/** Nothing is drawn. */
 	public void draw(SpriteBatch batch, float parentAlpha) {
-		a(batch, parentAlpha);
-	}
-
-	/** draw: nothing is drawn. */
-	public void a(SpriteBatch batch, float parentAlpha) {
 	}
 
 	/** The deepest actor at this point of this actor's coordinates, or null. */

@@ -43,7 +43,7 @@ public class Group extends Actor {
 	}
 
 	@Override
-	public void a(SpriteBatch batch, float parentAlpha) {
+	public void draw(SpriteBatch batch, float parentAlpha) {
 		for (Actor child : new Array<Actor>(children)) {
 			child.draw(batch, parentAlpha * getColor().a);
 		}

@@ -15,32 +15,26 @@ public class InputListener implements EventListener {
 		float[] p = event.listenerActor.stageToLocal(event.stageX, event.stageY);
 		switch (event.type) {
 		case touchDown:
-			boolean handled = a(event, p[0], p[1], event.pointer, event.button);
+			boolean handled = touchDown(event, p[0], p[1], event.pointer, event.button);
 			if (handled) {
 				event.stage.addTouchFocus(this, event);
 			}
 			return handled;
 		case touchUp:
-			b(event, p[0], p[1], event.pointer, event.button);
+			touchUp(event, p[0], p[1], event.pointer, event.button);
 			return true;
 		default:
-			a(event, p[0], p[1], event.pointer);
+			touchDragged(event, p[0], p[1], event.pointer);
 			return true;
 		}
 	}
 
-	/** touchDown: true to get the drags and the release. */
-	public boolean a(InputEvent event, float x, float y, int pointer, int button) {
+	/** True to get the drags and the release. */
+	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 		return false;
 	}
 
-	/** touchUp */
-	public void b(InputEvent event, float x, float y, int pointer, int button) {
-	}
-
-	/** touchDragged */
-	public void a(InputEvent event, float x, float y, int pointer) {
-		touchDragged(event, x, y, pointer);
+	public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 	}
 
 	public void touchDragged(InputEvent event, float x, float y, int pointer) {

@@ -9,9 +9,9 @@ public class ClickListener extends InputListener {
 	/** The pointer that presses, or -1. */
 	private int pressedPointer = -1;
 
-	/** touchDown: a press starts, unless another pointer presses already. */
+	/** A press starts, unless another pointer presses already. */
 	@Override
-	public boolean a(InputEvent event, float x, float y, int pointer, int button) {
+	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 		if (pressedPointer != -1) {
 			return false;
 		}
@@ -19,9 +19,9 @@ public class ClickListener extends InputListener {
 		return true;
 	}
 
-	/** touchUp: the press ends, and is a click when the pointer is still over the actor. */
+	/** The press ends, and is a click when the pointer is still over the actor. */
 	@Override
-	public void b(InputEvent event, float x, float y, int pointer, int button) {
+	public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 		if (pointer == pressedPointer) {
 			pressedPointer = -1;
 			if (event.e().hit(x, y) != null) {
@@ -31,10 +31,5 @@ public class ClickListener extends InputListener {
 	}
 
 	public void clicked(InputEvent event, float x, float y) {
-		a(event, x, y);
-	}
-
-	/** clicked */
-	public void a(InputEvent event, float x, float y) {
 	}
 }
