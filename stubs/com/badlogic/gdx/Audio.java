@@ -6,6 +6,6 @@ import com.badlogic.gdx.files.FileHandle;
 /** Stand-in for libGDX: makes sounds. */
 public interface Audio {
 
-	/** newSound(file); fails when the file is missing. */
-	Sound a(FileHandle file);
+	/** Fails when the file is missing. */
+	Sound newSound(FileHandle file);
 }

@@ -16,7 +16,7 @@ public abstract class Game implements ApplicationListener {
 		this.screen = screen;
 		if (screen != null) {
 			screen.show();
-			screen.resize(Gdx.b.e(), Gdx.b.f());
+			screen.resize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 		}
 	}
 
@@ -28,7 +28,7 @@ public abstract class Game implements ApplicationListener {
 	@Override
 	public void render() {
 		if (screen != null) {
-			screen.render(Gdx.b.g());
+			screen.render(Gdx.graphics.getDeltaTime());
 		}
 	}
 

@@ -3,27 +3,23 @@ package com.badlogic.gdx;
 import com.badlogic.gdx.graphics.GLCommon;
 
 /**
- * Stand-in for libGDX (the code calls it under ProGuard names the real library lacks): the services of the
- * running game. The backend sets each field before every callback; two names of one service hold the same
- * object.
+ * Stand-in for libGDX: the services of the running game. The backend sets each field before every callback.
  */
 public class Gdx {
 
-	/** The application (app). */
-	public static Application a;
+	/** The application. */
+	public static Application app;
 
-	/** The graphics (graphics): screen size and frame time. */
-	public static Graphics b, graphics;
+	/** Screen size and frame time. */
+	public static Graphics graphics;
 
-	/** The audio (audio). */
-	public static Audio c;
+	public static Audio audio;
 
-	/** The input (input): touches, keys, accelerometer. */
-	public static Input d, input;
+	/** Touches, keys, accelerometer. */
+	public static Input input;
 
-	/** The files (files): the app's assets. */
-	public static Files e, files;
+	/** The app's assets. */
+	public static Files files;
 
-	/** The GL (gl). */
-	public static GLCommon g;
+	public static GLCommon gl;
 }

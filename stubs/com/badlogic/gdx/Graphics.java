@@ -3,12 +3,12 @@ package com.badlogic.gdx;
 /** Stand-in for libGDX: the screen the game shows on. */
 public interface Graphics {
 
-	/** getWidth(), in pixels. */
-	int e();
+	/** In pixels. */
+	int getWidth();
 
-	/** getHeight(), in pixels. */
-	int f();
+	/** In pixels. */
+	int getHeight();
 
-	/** getDeltaTime(): seconds since the previous frame. */
-	float g();
+	/** Seconds since the previous frame. */
+	float getDeltaTime();
 }

@@ -52,9 +52,9 @@ public class GameScreen implements Screen {
 	@Override
 	public void render(float deltaTime) {
 		
-		Gdx.d.setInputProcessor(game.stage);
+		Gdx.input.setInputProcessor(game.stage);
 		batch.b();
-		game.stage.a(Gdx.b.g());
+		game.stage.a(Gdx.graphics.getDeltaTime());
 		game.stage.a();
 		batch.c();
 
@@ -76,7 +76,7 @@ public class GameScreen implements Screen {
 
 	@Override
 	public void show() {
-		Gdx.d.setInputProcessor(game.stage);
+		Gdx.input.setInputProcessor(game.stage);
 		batch = new SpriteBatch();
 		// Each show builds a fresh 1024x512 Stage, replacing the loading screen's stage.
 		game.stage = new Stage(1024f, 512f, false);

@@ -26,10 +26,10 @@ public class LoadingScreen implements Screen {
 	public void render(float deltaTime) {
 		System.out.println("loadScreen render()");
 		// Clears colour and depth each frame; GameScreen.render has no clear call.
-		Gdx.g.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
-		Gdx.d.setInputProcessor(game.stage);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
+		Gdx.input.setInputProcessor(game.stage);
 		batch.b();
-		game.stage.a(Gdx.b.g());
+		game.stage.a(Gdx.graphics.getDeltaTime());
 		game.stage.a();
 		batch.c();
 
@@ -43,7 +43,7 @@ public class LoadingScreen implements Screen {
 	@Override
 	public void show() {
 		System.out.println("loadSrceen show()");
-		Gdx.d.setInputProcessor(game.stage);
+		Gdx.input.setInputProcessor(game.stage);
 		batch = new SpriteBatch();
 		// The stage must exist before render reads game.stage. GameScreen later replaces it with
 		// its own.
@@ -51,7 +51,7 @@ public class LoadingScreen implements Screen {
 
 		// This texture bypasses the AssetManager, so it can be drawn before queued loading
 		// finishes.
-		loadingTexture = new Texture(Gdx.e.b("data/pww.png"));
+		loadingTexture = new Texture(Gdx.files.internal("data/pww.png"));
 		Image loading_pw = new Image(loadingTexture);
 		loading_pw.a(362f,106f);
 		game.stage.a(loading_pw);

@@ -51,8 +51,8 @@ public class MiteVik extends Game {
 
 	@Override
 	public void create() {
-		float w = Gdx.b.e();
-		float h = Gdx.b.f();
+		float w = Gdx.graphics.getWidth();
+		float h = Gdx.graphics.getHeight();
 
 		batch = new SpriteBatch();
 		assets = new AssetManager();
@@ -114,7 +114,7 @@ public class MiteVik extends Game {
 
 		// Particles draw only after loading, because setupParticles runs inside createSprites.
 		if (loadProgress >= 1 && showParticles) {
-			particles.a(batch, Gdx.b.g());
+			particles.a(batch, Gdx.graphics.getDeltaTime());
 		}
 
 		batch.c();
@@ -157,9 +157,9 @@ public class MiteVik extends Game {
 	}
 
 	public void setupParticles() {
-		particles.a(Gdx.e.b("particles/p.pe"),
-				Gdx.e.b("particles/"));
-		particles.a(Gdx.b.e() / 5, 0);
+		particles.a(Gdx.files.internal("particles/p.pe"),
+				Gdx.files.internal("particles/"));
+		particles.a(Gdx.graphics.getWidth() / 5, 0);
 		emitters = new Array(particles.c());
 		particles.c().d();
 		particles.c().a(emitters.a(emitterIndex));

@@ -20,8 +20,8 @@ public class PrizeFishImage extends Image {
 	public PrizeFishImage(Texture t) {
 		super(t);
 		
-		font = new BitmapFont(Gdx.e.b("data/a.fnt"),
-				Gdx.e.b("data/a.png"), false);
+		font = new BitmapFont(Gdx.files.internal("data/a.fnt"),
+				Gdx.files.internal("data/a.png"), false);
 		font.a(0.5f, 0.4f, 0.6f, 1f);
 		font.a(1f);
 	}

@@ -34,7 +34,7 @@ public class AssetManager {
 		if (next.hasNext()) {
 			Map.Entry<String, Class<?>> asset = next.next();
 			next.remove();
-			loaded.put(asset.getKey(), load(Gdx.e.b(asset.getKey()), asset.getValue()));
+			loaded.put(asset.getKey(), load(Gdx.files.internal(asset.getKey()), asset.getValue()));
 		}
 		return queue.isEmpty();
 	}
@@ -45,7 +45,7 @@ public class AssetManager {
 		} else if (type == TextureAtlas.class) {
 			return new TextureAtlas(file);
 		} else if (type == Sound.class) {
-			return Gdx.c.a(file);
+			return Gdx.audio.newSound(file);
 		} else if (type == Music.class) {
 			return new Music(file);
 		}

@@ -29,7 +29,7 @@ public class Texture {
 
 	/** An internal file: the app's assets. */
 	public Texture(String internalPath) {
-		this(Gdx.e.b(internalPath));
+		this(Gdx.files.internal(internalPath));
 	}
 
 	public int getWidth() {

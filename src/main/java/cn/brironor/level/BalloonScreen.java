@@ -77,14 +77,14 @@ public class BalloonScreen implements Screen
 	@Override
 	public void render(float delta)
 	{
-		Gdx.d.setInputProcessor(game.stage);	
-		Gdx.g.glClear(Gdx.g.GL_COLOR_BUFFER_BIT | Gdx.g.GL_DEPTH_BUFFER_BIT);
+		Gdx.input.setInputProcessor(game.stage);	
+		Gdx.gl.glClear(Gdx.gl.GL_COLOR_BUFFER_BIT | Gdx.gl.GL_DEPTH_BUFFER_BIT);
 
         batch.b();
-        game.stage.a(Gdx.b.g());
+        game.stage.a(Gdx.graphics.getDeltaTime());
         game.stage.a();
         batch.c();
-        batch.g().c(0, 0, Gdx.b.e(), Gdx.b.f());
+        batch.g().c(0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
         batch.b();
         batch.c();
 	}
@@ -129,9 +129,9 @@ public class BalloonScreen implements Screen
 		System.out.println("show");
 		// The balloon Images are made once per show() and reused by every round; only the groups
 		// around them are rebuilt.
-		balloonTexture1 = new Texture(Gdx.e.b("data/balloon_1.png"));
-		balloonTexture2 = new Texture(Gdx.e.b("data/balloon_2.png"));
-		balloonTexture3 = new Texture(Gdx.e.b("data/balloon_3.png")); 
+		balloonTexture1 = new Texture(Gdx.files.internal("data/balloon_1.png"));
+		balloonTexture2 = new Texture(Gdx.files.internal("data/balloon_2.png"));
+		balloonTexture3 = new Texture(Gdx.files.internal("data/balloon_3.png")); 
 		balloonActor1 = new Image(balloonTexture1);
 		balloonActor2 = new Image(balloonTexture2);
 		balloonActor3 = new Image(balloonTexture3);

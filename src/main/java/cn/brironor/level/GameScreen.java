@@ -70,20 +70,20 @@ public class GameScreen implements Screen {
     public void render( float delta ) {
         // Reassigned every frame, so input follows whichever Stage game.stage currently points to
         // after show() replaces it.
-        Gdx.d.setInputProcessor( game.stage );
+        Gdx.input.setInputProcessor( game.stage );
 
         // Both colour and depth buffers are cleared before each frame is drawn.
-        Gdx.g.glClear( GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT );
+        Gdx.gl.glClear( GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT );
         batch.b();
 
-        game.stage.a( Gdx.b.g() );
+        game.stage.a( Gdx.graphics.getDeltaTime() );
 
 
         game.stage.a();
 
         batch.c();
 
-        batch.g().c( 0, 0, Gdx.b.e(), Gdx.b.f() );
+        batch.g().c( 0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight() );
         batch.b();
 
         batch.c();
@@ -128,9 +128,9 @@ public class GameScreen implements Screen {
         batch = new SpriteBatch();
 
         System.out.println( "show" );
-        balloonTexture1 = new Texture( Gdx.e.b( "data/balloon_1.png" ) );
-        balloonTexture2 = new Texture( Gdx.e.b( "data/balloon_2.png" ) );
-        balloonTexture3 = new Texture( Gdx.e.b( "data/balloon_3.png" ) );
+        balloonTexture1 = new Texture( Gdx.files.internal( "data/balloon_1.png" ) );
+        balloonTexture2 = new Texture( Gdx.files.internal( "data/balloon_2.png" ) );
+        balloonTexture3 = new Texture( Gdx.files.internal( "data/balloon_3.png" ) );
         balloon1 = new Image( balloonTexture1 );
         balloon2 = new Image( balloonTexture2 );
         balloon3 = new Image( balloonTexture3 );
@@ -138,8 +138,8 @@ public class GameScreen implements Screen {
         backgroundRight = new Image( game.assetManager.a( "data/fish_bg2.png", Texture.class ) );
 
 
-        BitmapFont font = new BitmapFont( Gdx.e.b( "data/one.fnt" ),
-                Gdx.e.b( "data/one.png" ), false );
+        BitmapFont font = new BitmapFont( Gdx.files.internal( "data/one.fnt" ),
+                Gdx.files.internal( "data/one.png" ), false );
         labelStyle = new Label.LabelStyle( font, font.a() );
 
 
@@ -203,7 +203,7 @@ public class GameScreen implements Screen {
         // three marks at 280 and two at 160.
         for ( int i = 0; i < subtrahend; i++ ) {
             Image star1 = new Image( game.prize5Texture );
-            Gdx.a.a( "whc", "i=>" + i );
+            Gdx.app.log( "whc", "i=>" + i );
             if ( subtrahend >= 1 && subtrahend <= 3 ) {
                 // A lone mark takes the middle slot, 530 + 120 = 650.
                 if ( subtrahend == 1 ) {
@@ -262,7 +262,7 @@ public class GameScreen implements Screen {
         // Same row layout as above, starting at 100 with spacing 100, so a lone mark lands at 200.
         for ( int i = 0; i < minuend; i++ ) {
             Image star1 = new Image( game.prize15Texture );
-            Gdx.a.a( "whc", "i=>" + i );
+            Gdx.app.log( "whc", "i=>" + i );
             if ( minuend >= 1 && minuend <= 3 ) {
                 if ( minuend == 1 ) {
                     star1.b( 100 + 1 * x );

@@ -379,20 +379,20 @@ public class MainGame extends Game {
         if(Math.abs(x) > 19 || Math.abs(y) > 19|| Math.abs(z) > 19) {
             ++shakeCount;
             // shakeCount is incremented before the wrap, so it cycles 1, 2, 3, 4, 0. Step 2 emits
-            // nothing; the other steps alternate between a fifth of Gdx.b.e() and half of it plus
+            // nothing; the other steps alternate between a fifth of Gdx.graphics.getWidth() and half of it plus
             // 300.
             if(shakeCount > 4)
                 shakeCount = 0;
             if(shakeCount == 0)
-                particleEffect.a(Gdx.b.e() / 2 + 300, 15f);
+                particleEffect.a(Gdx.graphics.getWidth() / 2 + 300, 15f);
             else if(shakeCount == 1)
-                particleEffect.a(Gdx.b.e() / 5, 15f);
+                particleEffect.a(Gdx.graphics.getWidth() / 5, 15f);
             else if(shakeCount == 2)
                 ;
             else if(shakeCount == 3)
-                particleEffect.a(Gdx.b.e() / 2 + 300, 15f);
+                particleEffect.a(Gdx.graphics.getWidth() / 2 + 300, 15f);
             else if(shakeCount == 4)
-                particleEffect.a(Gdx.b.e() / 5, 15f);
+                particleEffect.a(Gdx.graphics.getWidth() / 5, 15f);
         }
     }
 
@@ -419,8 +419,8 @@ public class MainGame extends Game {
      * emitters.a(particleIndex) still reads the list as loaded.
      */
     public void initParticles() {
-        particleEffect.load(Gdx.e.b("particles/p.pe"), Gdx.e.b("particles/"));
-        particleEffect.a(Gdx.b.e() / 5, 15f);
+        particleEffect.load(Gdx.files.internal("particles/p.pe"), Gdx.files.internal("particles/"));
+        particleEffect.a(Gdx.graphics.getWidth() / 5, 15f);
         emitters = new Array<>(particleEffect.c());
         particleEffect.c().d();
         particleEffect.c().a(emitters.a(particleIndex));
@@ -445,7 +445,7 @@ public class MainGame extends Game {
 
         // The draw waits for loadProgress 1 because particleEffect is only loaded by
         // initParticles, which loadAssets calls.
-        if(loadProgress == 1 && particlesEnabled) particleEffect.draw(batch, Gdx.b.g());
+        if(loadProgress == 1 && particlesEnabled) particleEffect.draw(batch, Gdx.graphics.getDeltaTime());
 
         // 4 is the Android back key
         if (Gdx.input.isKeyPressed(4)) {

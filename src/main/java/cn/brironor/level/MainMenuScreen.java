@@ -30,17 +30,17 @@ public class MainMenuScreen implements Screen {
 
         // This is set every frame because any screen's show() may replace game.stage. Setting it only
         // once would leave input bound to an old stage.
-        Gdx.d.setInputProcessor(game.stage);
-        Gdx.g.glClear(GL20.GL_COLOR_BUFFER_BIT
+        Gdx.input.setInputProcessor(game.stage);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT
                 | GL20.GL_DEPTH_BUFFER_BIT);
 
         batch.b();
-        game.stage.a(Gdx.b.g());
+        game.stage.a(Gdx.graphics.getDeltaTime());
         game.stage.a();
         batch.c();
         batch.g().c(
-                0, 0, Gdx.b.e(),
-                Gdx.b.f());
+                0, 0, Gdx.graphics.getWidth(),
+                Gdx.graphics.getHeight());
 
         batch.b();
 
@@ -61,7 +61,7 @@ public class MainMenuScreen implements Screen {
 
         batch = new SpriteBatch();
 
-        logoTexture = new Texture(Gdx.e.b("data/lo.png"));
+        logoTexture = new Texture(Gdx.files.internal("data/lo.png"));
         logo = new Image(logoTexture);
         logo.b(100);
         logo.c(50);

@@ -28,13 +28,13 @@ public class MenuScreen implements Screen {
 	public void render(float delta) {
 		// show() replaces game.stage, so input follows it every frame.
 		Gdx.input.setInputProcessor(game.stage);
-		Gdx.g.glClear(GL10.GL_COLOR_BUFFER_BIT
+		Gdx.gl.glClear(GL10.GL_COLOR_BUFFER_BIT
 				| GL10.GL_DEPTH_BUFFER_BIT);
 		batch.b();
-		game.stage.a(Gdx.b.g());
+		game.stage.a(Gdx.graphics.getDeltaTime());
 		game.stage.a();
 		batch.c();
-		batch.g().c(0, 0, Gdx.b.e(), Gdx.b.f());
+		batch.g().c(0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 		batch.b();
 		batch.c();
 	}

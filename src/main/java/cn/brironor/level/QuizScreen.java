@@ -60,13 +60,13 @@ public class QuizScreen implements Screen
 	{
 		// show() replaces game.stage with a new Stage, so the input processor is pointed at the
 		// current stage on every frame.
-		Gdx.d.setInputProcessor(game.stage);
-		Gdx.g.glClear( GL10.GL_COLOR_BUFFER_BIT | GL10.GL_DEPTH_BUFFER_BIT);
+		Gdx.input.setInputProcessor(game.stage);
+		Gdx.gl.glClear( GL10.GL_COLOR_BUFFER_BIT | GL10.GL_DEPTH_BUFFER_BIT);
 		batch.b();
-		game.stage.a(Gdx.b.g());
+		game.stage.a(Gdx.graphics.getDeltaTime());
 		game.stage.a();
 		batch.c();
-		batch.g().c(0, 0, Gdx.b.e(),Gdx.b.f());		
+		batch.g().c(0, 0, Gdx.graphics.getWidth(),Gdx.graphics.getHeight());		
 		batch.b();
 		batch.c();
 	}
@@ -107,9 +107,9 @@ public class QuizScreen implements Screen
 		screenHeight = (int) game.stage.j();
 		batch = new SpriteBatch();
 		System.out.println("show");
-		balloonTexture1=new Texture(Gdx.e.b("data/balloon_1.png"));
-		balloonTexture2=new Texture(Gdx.e.b("data/balloon_2.png"));
-		balloonTexture3=new Texture(Gdx.e.b("data/balloon_3.png"));
+		balloonTexture1=new Texture(Gdx.files.internal("data/balloon_1.png"));
+		balloonTexture2=new Texture(Gdx.files.internal("data/balloon_2.png"));
+		balloonTexture3=new Texture(Gdx.files.internal("data/balloon_3.png"));
 		
 		balloonImage1=new Image(balloonTexture1);
 		balloonImage2=new Image(balloonTexture2);
@@ -118,7 +118,7 @@ public class QuizScreen implements Screen
 		// the stage.
 		fishBackground1 = new Image(game.assetManager.a("data/fish_bg2.png", Texture.class));
 		fishBackground2 = new Image(game.assetManager.a("data/fish_bg2.png", Texture.class));
-    	BitmapFont font = new BitmapFont(Gdx.e.b("data/one.fnt"), Gdx.e.b("data/one.png"), false);
+    	BitmapFont font = new BitmapFont(Gdx.files.internal("data/one.fnt"), Gdx.files.internal("data/one.png"), false);
     	labelStyle = new Label.LabelStyle(font, font.a());
     	
     	// Must come last: it uses the balloon images and labelStyle created above.
@@ -188,7 +188,7 @@ public class QuizScreen implements Screen
     	for(int i=0;i<firstOperand;i++)
     	{
     		heart= new Image(game.prize15Texture);
-    		Gdx.a.a("whc", "i=>"+i);
+    		Gdx.app.log("whc", "i=>"+i);
     		if(firstOperand>=1 && firstOperand<=3)
     		{
    				if(firstOperand==1)
@@ -254,7 +254,7 @@ public class QuizScreen implements Screen
     	for(int i=0;i<secondOperand;i++)
     	{
     		heart= new Image(game.prize5Texture);
-    		Gdx.a.a("whc", "i=>"+i);
+    		Gdx.app.log("whc", "i=>"+i);
     		if(secondOperand>=1 && secondOperand<=3)
     		{
    				if(secondOperand==1)

@@ -33,7 +33,7 @@ public class SplashScreen implements Screen {
         // drawn.
         game.stage = new Stage(1024, 512, false);
 
-        bgTexture = new Texture(Gdx.e.b("data/pww.png"));
+        bgTexture = new Texture(Gdx.files.internal("data/pww.png"));
         Image bgtexture = new Image(bgTexture);
         bgtexture.a(362, 106);
         game.stage.a(bgtexture);
@@ -51,17 +51,17 @@ public class SplashScreen implements Screen {
 
         // This is reset every frame because another screen's show() may swap game.stage for a new
         // one.
-        Gdx.d.setInputProcessor(game.stage);
-        Gdx.g.glClear(GL20.GL_COLOR_BUFFER_BIT
+        Gdx.input.setInputProcessor(game.stage);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT
                 | GL20.GL_DEPTH_BUFFER_BIT);
 
         batch.b();
-        game.stage.a(Gdx.b.g());
+        game.stage.a(Gdx.graphics.getDeltaTime());
         game.stage.a();
         batch.c();
         batch.g().c(
-                0, 0, Gdx.b.e(),
-                Gdx.b.f());
+                0, 0, Gdx.graphics.getWidth(),
+                Gdx.graphics.getHeight());
 
         batch.b();
 

@@ -39,16 +39,16 @@ public class GameScreen implements Screen {
     public void render(float delta) {
         // Set every frame, so the stage gets input again on the next frame whatever changed it in
         // between.
-        Gdx.d.setInputProcessor(game.stage);
+        Gdx.input.setInputProcessor(game.stage);
         // clear color and depth buffers
-        Gdx.g.glClear(16640);
+        Gdx.gl.glClear(16640);
 
         batch.b();
-        game.stage.a(Gdx.b.g());
+        game.stage.a(Gdx.graphics.getDeltaTime());
 
         game.stage.a();
         batch.c();
-        batch.g().c(0, 0, Gdx.b.e(), Gdx.b.f());
+        batch.g().c(0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
         batch.b();
         batch.c();
 

@@ -41,15 +41,15 @@ public class GameScreen2 implements Screen {
     @Override
     public void render(float delta) {
         // Set on every frame, so input always goes to whichever Stage game.stage currently holds.
-        Gdx.d.setInputProcessor(this.game.stage);
+        Gdx.input.setInputProcessor(this.game.stage);
         // clear the color and depth buffers
-        Gdx.g.glClear(16640);
+        Gdx.gl.glClear(16640);
         batch.b();
-        this.game.stage.a(Gdx.b.g());
+        this.game.stage.a(Gdx.graphics.getDeltaTime());
         this.game.stage.a();
         batch.c();
-        batch.g().c(0, 0, Gdx.b.e(),
-                Gdx.b.f());
+        batch.g().c(0, 0, Gdx.graphics.getWidth(),
+                Gdx.graphics.getHeight());
         batch.b();
         batch.c();
     }

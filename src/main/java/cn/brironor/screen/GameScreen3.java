@@ -23,12 +23,12 @@ public class GameScreen3 implements Screen {
     public void render(float delta) {
         // Set every frame, as on the other screens: input goes to whichever stage is current.
         Gdx.input.setInputProcessor(this.game.stage);
-        Gdx.g.glClear(16640);
+        Gdx.gl.glClear(16640);
         this.batch.b();
-        this.game.stage.a(Gdx.b.g());
+        this.game.stage.a(Gdx.graphics.getDeltaTime());
         this.game.stage.a();
         this.batch.c();
-        this.batch.g().c(0.0F, 0.0F, Gdx.b.e(), Gdx.b.f());
+        this.batch.g().c(0.0F, 0.0F, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
         this.batch.b();
         this.batch.c();
     }

@@ -45,12 +45,12 @@ public class GameScreen4 implements Screen {
         // Set every frame because show() replaces game.stage, so input always reaches the current
         // stage.
         Gdx.input.setInputProcessor(this.game.stage);
-        Gdx.g.glClear(16640);
+        Gdx.gl.glClear(16640);
         this.batch.b();
-        this.game.stage.a(Gdx.b.g());
+        this.game.stage.a(Gdx.graphics.getDeltaTime());
         this.game.stage.a();
         this.batch.c();
-        this.batch.g().c(0.0F, 0.0F, Gdx.b.e(), Gdx.b.f());
+        this.batch.g().c(0.0F, 0.0F, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
         this.batch.b();
         this.batch.c();
     }

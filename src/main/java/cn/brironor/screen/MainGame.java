@@ -100,8 +100,8 @@ public class MainGame extends Game {
     @Override
     public void create() {
 
-        float screenWidth = Gdx.b.e();
-        float screenHeight = Gdx.b.f();
+        float screenWidth = Gdx.graphics.getWidth();
+        float screenHeight = Gdx.graphics.getHeight();
 
         // The screens are built before any asset is read. Fields such as bzSounds, soundIcon and
         // kkImage1 are still null here.
@@ -579,11 +579,11 @@ public class MainGame extends Game {
         // in the same call once progress is 1.0f, so the effect is never drawn before it is
         // loaded.
         if(loadProgress==1.0f) {
-            particleEffect.a(batch, Gdx.b.g());
+            particleEffect.a(batch, Gdx.graphics.getDeltaTime());
         }
 
         // This only records the key press. The release in dispose() depends on this flag.
-        if(Gdx.d.isKeyPressed(Input.Keys.BACK)){
+        if(Gdx.input.isKeyPressed(Input.Keys.BACK)){
             System.out.println("Back Pressed");
             backPressed = true;
         }
@@ -624,11 +624,11 @@ public class MainGame extends Game {
     }
 
     public void initParticles () {
-        FileHandle effectFiles = Gdx.e.b("particles/p.pe");
-        particleEffect.a(effectFiles,Gdx.e.b("particles/"));
+        FileHandle effectFiles = Gdx.files.internal("particles/p.pe");
+        particleEffect.a(effectFiles,Gdx.files.internal("particles/"));
 
-        // The first value is a fifth of Gdx.b.e(): for 1000 it is 200.
-        particleEffect.a(Gdx .b.e()/5, 15);
+        // The first value is a fifth of Gdx.graphics.getWidth(): for 1000 it is 200.
+        particleEffect.a(Gdx .graphics.getWidth()/5, 15);
         // Copied before the next two calls on particleEffect.c(), so emitterIndex picks from the
         // full list loaded from p.pe. emitterIndex is not assigned in MainGame and is 0 unless set
         // elsewhere. It must be below the number of emitters in the file.

@@ -24,12 +24,12 @@ public class SplashScreen2 implements Screen {
         // This is set every frame because each screen's show() replaces game.stage. Input then
         // always goes to the current stage.
         Gdx.input.setInputProcessor(this.game.stage);
-        Gdx.g.glClear(16640);
+        Gdx.gl.glClear(16640);
         this.batch.b();
-        this.game.stage.a(Gdx.b.g());
+        this.game.stage.a(Gdx.graphics.getDeltaTime());
         this.game.stage.a();
         this.batch.c();
-        this.batch.g().c(0.0F, 0.0F, Gdx.b.e(), Gdx.b.f());
+        this.batch.g().c(0.0F, 0.0F, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
         this.batch.b();
         this.batch.c();
     }
@@ -45,7 +45,7 @@ public class SplashScreen2 implements Screen {
         // Virtual size is 1024x576 and the aspect ratio is not kept. This replaces whatever stage
         // the previous screen left in game.stage.
         this.game.stage = new Stage(1024.0F, 576.0F, false);
-        Image pwwImage = new Image(new Texture(Gdx.e.b("data/pww.png")));
+        Image pwwImage = new Image(new Texture(Gdx.files.internal("data/pww.png")));
         pwwImage.a(362.0F, 106.0F);
         this.game.stage.a(pwwImage);
     }

@@ -30,18 +30,18 @@ public class IntroScreen implements Screen {
 		// Rebound every frame because setup replaces game.stage, so input follows the current
 		// stage.
 		Gdx.input.setInputProcessor(game.stage);
-		Gdx.g.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
 
 		batch.b();
 
 
-		game.stage.a(Gdx.graphics.g());
+		game.stage.a(Gdx.graphics.getDeltaTime());
 		game.stage.a();
 
 		batch.c();
 
 
-		batch.g().c(0, 0, Gdx.graphics.e(), Gdx.graphics.f());
+		batch.g().c(0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 
         batch.b();
 
@@ -61,7 +61,7 @@ public class IntroScreen implements Screen {
 
 
         game.stage = new Stage(1024, 576, false);
-        introTexture = new Texture(Gdx.files.b("data/pww.png"));
+        introTexture = new Texture(Gdx.files.internal("data/pww.png"));
         Image lianshi = new Image(introTexture);
         lianshi.a(362, 106);
         game.stage.a(lianshi);

@@ -114,8 +114,8 @@ public class PianoGame extends Game {
      */
     @Override
     public void create() {
-        float w = Gdx.b.e();
-        float h = Gdx.b.f();
+        float w = Gdx.graphics.getWidth();
+        float h = Gdx.graphics.getHeight();
         keyGroup = new Group();
         batch = new SpriteBatch();
         assets = new AssetManager();
@@ -184,7 +184,7 @@ public class PianoGame extends Game {
     public void render() {
         int i = 0;
         super.render();
-        Gdx.g.glClear(16640);
+        Gdx.gl.glClear(16640);
         batch.b();
         assets.a();
         loadProgress = assets.c();
@@ -194,7 +194,7 @@ public class PianoGame extends Game {
             setupKeys();
             initialized = true;
         }
-        stage.act(Gdx.b.g());
+        stage.act(Gdx.graphics.getDeltaTime());
         stage.a();
         batch.c();
         batch.b();
@@ -213,13 +213,13 @@ public class PianoGame extends Game {
                 for (; i < activeEffects.size(); i++) {
                     // Effects are drawn with this batch outside the stage, which is why listeners
                     // scale their positions by scaleX and scaleY.
-                    activeEffects.get(i).draw(batch, Gdx.b.g());
+                    activeEffects.get(i).draw(batch, Gdx.graphics.getDeltaTime());
                 }
             }
         }
         // Key code 4 is the one logged as Back; dispose releases resources whether or not it was
         // pressed.
-        if (Gdx.d.isKeyPressed(4)) {
+        if (Gdx.input.isKeyPressed(4)) {
             System.out.println("Back Pressed");
         }
         batch.c();
@@ -349,13 +349,13 @@ public class PianoGame extends Game {
     public void setupParticles() {
         // The loaded emitters are copied out, then the effect is rebuilt from the one at
         // emitterIndex. The pool is made afterwards so its effects carry that single emitter.
-        snowWhileEffect.load(Gdx.e.b("particles/snowpwhile"), Gdx.e.b("particles/"));
+        snowWhileEffect.load(Gdx.files.internal("particles/snowpwhile"), Gdx.files.internal("particles/"));
         snowWhileEmitters = new Array(snowWhileEffect.c());
         snowWhileEffect.c().d();
         snowWhileEffect.c().add(snowWhileEmitters.a(emitterIndex));
         // Initial capacity 4, with at most 14 free effects kept.
         snowWhileEffectPool = new ParticleEffectPool(snowWhileEffect, 4, 14);
-        snowEffect.load(Gdx.e.b("particles/snowp"), Gdx.e.b("particles/"));
+        snowEffect.load(Gdx.files.internal("particles/snowp"), Gdx.files.internal("particles/"));
         snowEmitters = new Array(snowEffect.c());
         snowEffect.c().d();
         snowEffect.c().add(snowEmitters.a(emitterIndex));

@@ -33,18 +33,18 @@ public class ZhaopengyouScreen implements Screen {
 
 		// Rebound every frame because setup replaces game.stage.
 		Gdx.input.setInputProcessor(game.stage);
-		Gdx.g.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
 
 		batch.b();
 
 
-		game.stage.a(Gdx.graphics.g());
+		game.stage.a(Gdx.graphics.getDeltaTime());
 		game.stage.a();
 
 		batch.c();
 
 
-		batch.g().c(0, 0, Gdx.graphics.e(), Gdx.graphics.f());
+		batch.g().c(0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 
         batch.b();
 

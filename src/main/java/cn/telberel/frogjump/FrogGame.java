@@ -85,7 +85,7 @@ public class FrogGame implements ApplicationListener {
 
   	stage=new Stage(860, 512, false);
   	
-    jumpSound = Gdx.c.a(Gdx.e.b("data/music_jump.mp3"));
+    jumpSound = Gdx.audio.newSound(Gdx.files.internal("data/music_jump.mp3"));
 
     stageHeight=(int)stage.k();
     stageWidth=(int)stage.j();
@@ -125,7 +125,7 @@ public class FrogGame implements ApplicationListener {
   @Override
   public void render() {
 
-    Gdx.d.setInputProcessor(stage);
+    Gdx.input.setInputProcessor(stage);
 
     updateFrogs();
     afterUpdate();
@@ -169,25 +169,25 @@ public class FrogGame implements ApplicationListener {
   }
 
   private void loadImages() {
-    restartButton = new Image(new Texture(Gdx.e.b("data/btn_restart1.png")));
+    restartButton = new Image(new Texture(Gdx.files.internal("data/btn_restart1.png")));
 
-    cloud = new Image(new Texture(Gdx.e.b("data/cloud12.png")));
+    cloud = new Image(new Texture(Gdx.files.internal("data/cloud12.png")));
 
     // frogs:
-    rightFrog0 =  new Image(new Texture(Gdx.e.b("data/frogright01.png")));
-    rightFrog1 =  new Image(new Texture(Gdx.e.b("data/frogright01.png")));
-    rightFrog2 =  new Image(new Texture(Gdx.e.b("data/frogright01.png")));
-    passedMarker0 =  new Image(new Texture(Gdx.e.b("data/passed_pressed.png")));
+    rightFrog0 =  new Image(new Texture(Gdx.files.internal("data/frogright01.png")));
+    rightFrog1 =  new Image(new Texture(Gdx.files.internal("data/frogright01.png")));
+    rightFrog2 =  new Image(new Texture(Gdx.files.internal("data/frogright01.png")));
+    passedMarker0 =  new Image(new Texture(Gdx.files.internal("data/passed_pressed.png")));
 
-    passedMarker3 =  new Image(new Texture(Gdx.e.b("data/passed_pressed.png")));
-    leftFrog4 =  new Image(new Texture(Gdx.e.b("data/frogleft01.png")));
-    leftFrog5 =  new Image(new Texture(Gdx.e.b("data/frogleft01.png")));
-    leftFrog6 =  new Image(new Texture(Gdx.e.b("data/frogleft01.png")));
+    passedMarker3 =  new Image(new Texture(Gdx.files.internal("data/passed_pressed.png")));
+    leftFrog4 =  new Image(new Texture(Gdx.files.internal("data/frogleft01.png")));
+    leftFrog5 =  new Image(new Texture(Gdx.files.internal("data/frogleft01.png")));
+    leftFrog6 =  new Image(new Texture(Gdx.files.internal("data/frogleft01.png")));
 
-    wave = new Image(new Texture(Gdx.e.b("data/wave01.png")));
+    wave = new Image(new Texture(Gdx.files.internal("data/wave01.png")));
     stage.a(wave);
 
-    Image logo=new Image(new Texture(Gdx.e.b("data/titlelogo.png")));
+    Image logo=new Image(new Texture(Gdx.files.internal("data/titlelogo.png")));
     logo.c(stage.k()-128);
     logo.b(200);
     stage.a(logo);
@@ -233,7 +233,7 @@ public class FrogGame implements ApplicationListener {
 
   public void updateFrogs() {
     // GL_COLOR_BUFFER_BIT
-    Gdx.g.glClear(16384);
+    Gdx.gl.glClear(16384);
 
     String results = "";
     for (int i=0; i< slots.size(); i++){

@@ -56,8 +56,8 @@ public class HanoiGame extends Game {
 
     @Override
     public void create() {
-        float width = Gdx.b.e();
-        float height = Gdx.b.f();
+        float width = Gdx.graphics.getWidth();
+        float height = Gdx.graphics.getHeight();
 
         batch = new SpriteBatch();
         assetManager = new AssetManager();
@@ -100,13 +100,13 @@ public class HanoiGame extends Game {
             }
             if (activeEffects.size() != 0) {
                 for (int j = 0; j < activeEffects.size(); j++) {
-                    activeEffects.get(j).a(batch, Gdx.b.g());
+                    activeEffects.get(j).a(batch, Gdx.graphics.getDeltaTime());
                 }
             }
 
         }
         // key code 4 is the Android back key
-        if (Gdx.d.isKeyPressed(4)) {
+        if (Gdx.input.isKeyPressed(4)) {
             System.out.println("Back Pressed");
         }
 
@@ -177,7 +177,7 @@ public class HanoiGame extends Game {
      */
     public void loadParticles() {
 
-        particleEffect.a(Gdx.e.b("particles/snowpwhile"), Gdx.e.b("particles/"));
+        particleEffect.a(Gdx.files.internal("particles/snowpwhile"), Gdx.files.internal("particles/"));
         emitters = new Array<ParticleEmitter>(particleEffect.c());
         particleEffect.c().d();
         particleEffect.c().a(emitters.a(emitterIndex));

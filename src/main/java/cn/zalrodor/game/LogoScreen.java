@@ -23,14 +23,14 @@ public class LogoScreen implements Screen {
 
     @Override
     public void render(float arg0) {
-        Gdx.d.setInputProcessor(game.stage);
+        Gdx.input.setInputProcessor(game.stage);
         // color buffer bit | depth buffer bit
-        Gdx.g.glClear(16640);
+        Gdx.gl.glClear(16640);
         batch.b();
-        game.stage.a(Gdx.b.g());
+        game.stage.a(Gdx.graphics.getDeltaTime());
         game.stage.a();
         batch.c();
-        batch.g().c(0, 0, Gdx.b.e(), Gdx.b.f());
+        batch.g().c(0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
         batch.b();
         batch.c();
     }
@@ -47,7 +47,7 @@ public class LogoScreen implements Screen {
         // before drawing through it.
         game.stage = new Stage(1024, 512, false);
 
-        logoTexture = new Texture(Gdx.e.b("data/pww.png"));
+        logoTexture = new Texture(Gdx.files.internal("data/pww.png"));
         Image logo = new Image(logoTexture);
         // Position in the 1024x512 stage's own units.
         logo.a(362, 106);

@@ -44,11 +44,11 @@ public class TowerScreen implements Screen {
 
     @Override
     public void render(float arg0) {
-        Gdx.d.setInputProcessor(game.stage);
+        Gdx.input.setInputProcessor(game.stage);
         // color buffer bit | depth buffer bit
-        Gdx.g.glClear(16640);
+        Gdx.gl.glClear(16640);
         batch.b();
-        game.stage.a(Gdx.b.g());
+        game.stage.a(Gdx.graphics.getDeltaTime());
         game.stage.a();
 
 
@@ -67,7 +67,7 @@ public class TowerScreen implements Screen {
         checkCompletion();
 
         batch.c();
-        batch.g().c(0, 0, Gdx.b.e(), Gdx.b.f());
+        batch.g().c(0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
         batch.b();
         batch.c();
 
@@ -108,8 +108,8 @@ public class TowerScreen implements Screen {
         batch = new SpriteBatch();
         game.stage = new Stage(1280, 720, false);
 
-        float width = Gdx.b.e();
-        float height = Gdx.b.f();
+        float width = Gdx.graphics.getWidth();
+        float height = Gdx.graphics.getHeight();
 
         // Ratio of the real screen to the 1280x720 layout. A 1920-wide screen gives 1.5.
         scaleX = width / 1280;

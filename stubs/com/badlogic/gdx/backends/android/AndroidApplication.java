@@ -40,17 +40,16 @@ public class AndroidApplication extends Activity implements Application {
 
 	/** Points the Gdx fields at this application's services. */
 	void makeCurrent() {
-		Gdx.a = this;
-		Gdx.b = Gdx.graphics = graphics;
-		Gdx.c = audio;
-		Gdx.d = Gdx.input = input;
-		Gdx.e = Gdx.files = files;
-		Gdx.g = graphics.gl;
+		Gdx.app = this;
+		Gdx.graphics = graphics;
+		Gdx.audio = audio;
+		Gdx.input = input;
+		Gdx.files = files;
+		Gdx.gl = graphics.gl;
 	}
 
-	/** log(tag, message) */
 	@Override
-	public void a(String tag, String message) {
+	public void log(String tag, String message) {
 		Log.i(tag, message);
 	}
 

@@ -7,9 +7,8 @@ import com.badlogic.gdx.files.FileHandle;
 /** Stand-in for libGDX's Android backend: sounds are silent, see {@link Sound}. */
 final class AndroidAudio implements Audio {
 
-	/** newSound(file) */
 	@Override
-	public Sound a(FileHandle file) {
+	public Sound newSound(FileHandle file) {
 		return new Sound(file);
 	}
 }

@@ -14,9 +14,8 @@ final class AndroidFiles implements Files {
 		this.assets = assets;
 	}
 
-	/** internal(path) */
 	@Override
-	public FileHandle b(String path) {
+	public FileHandle internal(String path) {
 		return new FileHandle(path, assets);
 	}
 }

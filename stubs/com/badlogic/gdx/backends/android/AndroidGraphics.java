@@ -95,21 +95,8 @@ final class AndroidGraphics extends View implements Graphics, Runnable {
 		return true;
 	}
 
-	/** getWidth() */
 	@Override
-	public int e() {
-		return getWidth();
-	}
-
-	/** getHeight() */
-	@Override
-	public int f() {
-		return getHeight();
-	}
-
-	/** getDeltaTime() */
-	@Override
-	public float g() {
+	public float getDeltaTime() {
 		return delta;
 	}
 }

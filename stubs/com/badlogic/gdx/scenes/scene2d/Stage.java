@@ -66,7 +66,7 @@ public class Stage implements InputProcessor {
 
 	/** act(): for the time of the last frame. */
 	public void b() {
-		act(Gdx.b.g());
+		act(Gdx.graphics.getDeltaTime());
 	}
 
 	/** draw: each actor's draw is called, bottom to top; nothing is drawn. */
@@ -102,8 +102,8 @@ public class Stage implements InputProcessor {
 		InputEvent event = new InputEvent();
 		event.stage = this;
 		event.type = type;
-		event.stageX = screenX * width / Gdx.b.e();
-		event.stageY = (Gdx.b.f() - screenY) * height / Gdx.b.f();
+		event.stageX = screenX * width / Gdx.graphics.getWidth();
+		event.stageY = (Gdx.graphics.getHeight() - screenY) * height / Gdx.graphics.getHeight();
 		event.pointer = pointer;
 		event.button = button;
 		return event;
