@@ -41,7 +41,7 @@ public class FindPicture extends BaseActivity implements OnClickListener {
 	
 	LinearLayout topLayout, centerLayout;
 	TextView clockText, levelText;
-	ArrayList<FindPicture$StringBoolean> pairList = new ArrayList();
+	ArrayList<StringBoolean> pairList = new ArrayList();
 	int pairCount = 2;
 	int rightIndex = 0;
 	boolean clickable = false;
@@ -481,5 +481,19 @@ public class FindPicture extends BaseActivity implements OnClickListener {
 		// A new Intent with the same action as in onResume addresses the service started there.
 		musicIntent = new Intent("cn.dalvato.telberel.FindPicMUSIC");
 		stopService(musicIntent);
+	}
+
+	/**
+	 * A text and a flag, both set once in the constructor.
+	 */
+	public static class StringBoolean {
+		private String text;
+		private boolean flag;
+
+		public StringBoolean(String text, boolean flag) {
+			this.text = text;
+			this.flag = flag;
+		}
+
 	}
 }
