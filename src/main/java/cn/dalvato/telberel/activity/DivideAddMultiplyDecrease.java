@@ -38,12 +38,12 @@ public class DivideAddMultiplyDecrease extends BaseActivity implements
 	ProgressBar timerBar;
 
 	TextView titleView;
-	TextView resultView;
+	TextView equationView;
 	Button answerButton1, answerButton2, answerButton3;
 	LinearLayout answerLayout;
 	int correctCount;
 	int wrongCount;
-	TextView questionText;
+	TextView resultView;
 
 	QuestionGenerator questions;
 
@@ -130,7 +130,7 @@ public class DivideAddMultiplyDecrease extends BaseActivity implements
 		operation = intent.getIntExtra("op", 0);
 		maxValue = intent.getIntExtra("max", 10);
 		showAll = intent.getBooleanExtra("isAll", false);
-		// initViews must run before loadQuestion, which writes into resultView and the three
+		// initViews must run before loadQuestion, which writes into equationView and the three
 		// buttons.
 		initViews();
 		questions = new QuestionGenerator();
@@ -157,7 +157,7 @@ public class DivideAddMultiplyDecrease extends BaseActivity implements
 		questions.generateQuestion(operation, maxValue, showAll);
 		Log.i("whc", "ic operate=" + questions.getOperation());
 
-		resultView.setText(questions.getOperandA() + " "
+		equationView.setText(questions.getOperandA() + " "
 				+ questions.getOperationSymbol() + " " + questions.getOperandB()
 				+ getString(R.string.ask));
 		bindOptionButtons();
@@ -196,13 +196,13 @@ public class DivideAddMultiplyDecrease extends BaseActivity implements
 		answerButton3.setOnClickListener(this);
 
 		// Same view id as titleView, so both fields point at one TextView.
-		resultView = (TextView) findViewById(R.id.resultTitle);
+		equationView = (TextView) findViewById(R.id.resultTitle);
 
 		correctCount = 0;
 		wrongCount = 0;
 
-		questionText = (TextView) findViewById(R.id.textView1);
-		questionText.setText(getString(R.string.whatright_wrong));
+		resultView = (TextView) findViewById(R.id.textView1);
+		resultView.setText(getString(R.string.whatright_wrong));
 	}
 
 	@Override
@@ -254,11 +254,11 @@ public class DivideAddMultiplyDecrease extends BaseActivity implements
 	}
 
 	final void updateScoreText() {
-		questionText.setText(buildScoreText());
+		resultView.setText(buildScoreText());
 	}
 
 	private void showCorrectFeedback() {
-		questionText.setBackgroundColor(Color.GREEN);
+		resultView.setBackgroundColor(Color.GREEN);
 
 		// Starts the shared animation on whatever view it was last attached to; only
 		// showWrongFeedback attaches it.
@@ -280,9 +280,9 @@ public class DivideAddMultiplyDecrease extends BaseActivity implements
 	private void showWrongFeedback() {
 		// a wrong answer costs five seconds
 		timeLeft -= 5;
-		questionText.setBackgroundColor(Color.RED);
+		resultView.setBackgroundColor(Color.RED);
 
-		questionText.setAnimation(shakeAnimation);
+		resultView.setAnimation(shakeAnimation);
 		shakeAnimation.start();
 	}
 

@@ -16,7 +16,7 @@ class DivideRestartListener implements DialogInterface.OnClickListener {
 		handler.activity.correctCount = 0;
 		handler.activity.wrongCount = 0;
 
-		handler.activity.questionText.setText(handler.activity
+		handler.activity.resultView.setText(handler.activity
 				.getString(R.string.whatright_wrong));
 
 		handler.activity.updateScoreText();

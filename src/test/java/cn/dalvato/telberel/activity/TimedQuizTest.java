@@ -117,7 +117,7 @@ public class TimedQuizTest {
 
 	/** Checks the question "A sign B = ?" against its choices and returns its sign. */
 	private static String question(DivideAddMultiplyDecrease a) {
-		String text = a.resultView.getText().toString();
+		String text = a.equationView.getText().toString();
 		assertTrue(text.endsWith(" = ?"));
 		String[] q = text.split(" ");
 		int x = Integer.parseInt(q[0]), y = Integer.parseInt(q[2]);
