@@ -201,12 +201,12 @@ public class FindNumber extends BaseActivity implements OnClickListener {
 	 * Overrides the loaded animation's duration to 300 ms. The tapped button pulses whether or not
 	 * the tap was right.
 	 */
-	public void ScanT(View target) {
+	public void pulse(View target) {
 		ScaleAnimation animation = (ScaleAnimation) AnimationUtils
 				.loadAnimation(FindNumber.this, R.anim.scal_number);
 		animation.setDuration(300);
 		target.startAnimation(animation);
-		Log.i("whc", "t=>" + target.getId() + " ScanT()");
+		Log.i("whc", "t=>" + target.getId() + " pulse()");
 	}
 
 	// 牌被点中要做的事情
@@ -227,7 +227,7 @@ public class FindNumber extends BaseActivity implements OnClickListener {
 			switch (id) {
 
 			case R.id.m1:
-				ScanT(numberButton1);
+				pulse(numberButton1);
 				// A wrong number only plays the pulse; rightIndex stays put and nothing is
 				// deducted.
 				if (tiles.get(rightIndex).getNumber() == 1) {
@@ -238,49 +238,49 @@ public class FindNumber extends BaseActivity implements OnClickListener {
 				}
 				break;
 			case R.id.m2:
-				ScanT(numberButton2);
+				pulse(numberButton2);
 				if (tiles.get(rightIndex).getNumber() == 2) {
 					refreshTiles();
 					rightIndex++;
 				}
 				break;
 			case R.id.m3:
-				ScanT(numberButton3);
+				pulse(numberButton3);
 				if (tiles.get(rightIndex).getNumber() == 3) {
 					refreshTiles();
 					rightIndex++;
 				}
 				break;
 			case R.id.m4:
-				ScanT(numberButton4);
+				pulse(numberButton4);
 				if (tiles.get(rightIndex).getNumber() == 4) {
 					refreshTiles();
 					rightIndex++;
 				}
 				break;
 			case R.id.m5:
-				ScanT(numberButton5);
+				pulse(numberButton5);
 				if (tiles.get(rightIndex).getNumber() == 5) {
 					refreshTiles();
 					rightIndex++;
 				}
 				break;
 			case R.id.m6:
-				ScanT(numberButton6);
+				pulse(numberButton6);
 				if (tiles.get(rightIndex).getNumber() == 6) {
 					refreshTiles();
 					rightIndex++;
 				}
 				break;
 			case R.id.m7:
-				ScanT(numberButton7);
+				pulse(numberButton7);
 				if (tiles.get(rightIndex).getNumber() == 7) {
 					refreshTiles();
 					rightIndex++;
 				}
 				break;
 			case R.id.m8:
-				ScanT(numberButton8);
+				pulse(numberButton8);
 				if (tiles.get(rightIndex).getNumber() == 8) {
 					refreshTiles();
 					rightIndex++;

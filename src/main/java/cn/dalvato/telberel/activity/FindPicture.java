@@ -277,13 +277,13 @@ public class FindPicture extends BaseActivity implements OnClickListener {
 		coverToCard.put(cover16, card16);
 	}
 
-	public void ScanT(View t) {
+	public void pulse(View target) {
 		ScaleAnimation scaleAnim = (ScaleAnimation) AnimationUtils
 				.loadAnimation(this, R.anim.scal_number);
 		// Overrides whatever duration the animation resource sets, making it 300 ms.
 		scaleAnim.setDuration(300);
-		t.startAnimation(scaleAnim);
-		Log.i("whc", "t=>" + t.getId() + " ScanT()");
+		target.startAnimation(scaleAnim);
+		Log.i("whc", "t=>" + target.getId() + " pulse()");
 	}
 
 	@Override
