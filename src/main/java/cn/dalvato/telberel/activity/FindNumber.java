@@ -32,7 +32,7 @@ public class FindNumber extends BaseActivity implements OnClickListener {
 	ArrayList<NumberCard> tiles = new ArrayList<NumberCard>();
 	int tileCount = baseCount;
 	int rightIndex = 0; // 正确的序列号
-	boolean isclick = false;
+	boolean clickable = false;
 	LinearLayout pictureRow1;
 	LinearLayout pictureRow2;
 
@@ -98,8 +98,8 @@ public class FindNumber extends BaseActivity implements OnClickListener {
 			initialCount = 2;
 
 		}
-		// Taps are ignored until isclick turns true; rightIndex restarts at the first tile.
-		isclick = false;
+		// Taps are ignored until clickable turns true; rightIndex restarts at the first tile.
+		clickable = false;
 		rightIndex = 0; // 这里用于控制过关是总几张牌 rightindex=list.size就过关
 		// Incremented after the tile count is set, so the title shows a 1-based level.
 		level++;
@@ -215,13 +215,13 @@ public class FindNumber extends BaseActivity implements OnClickListener {
 		int id = v.getId();
 
 		Log.i("whc", "rightIndex=>" + rightIndex + " v.id=>" + id
-				+ "list.size()=>" + tiles.size() + "isclick=>" + isclick);
+				+ "list.size()=>" + tiles.size() + "clickable=>" + clickable);
 
 		// After the last tile is matched, taps do nothing until the next level resets rightIndex.
 		if (rightIndex == tiles.size()) {
 			return;
 		}
-		if (isclick) {
+		if (clickable) {
 			// 点击下一张正确牌，提示正确
 
 			switch (id) {

@@ -24,7 +24,7 @@ class FindNumberHandler extends Handler {
 		// At zero the tiles are laid out with the m0 background, and input is unlocked.
 		if (countdown == 0) {
 			addCardsToLayout();
-			activity.isclick = true;
+			activity.clickable = true;
 		}
 	}
 

@@ -336,7 +336,7 @@ public class FindPicture extends BaseActivity implements OnClickListener {
 			}
 			Log.i("whc", "rightIndex=>" + rightIndex + " v.id=>"
 					+ clickedButtonId + "list.size()=>"
-					+ pairList.size() + "isclick=>" + clickable);
+					+ pairList.size() + "clickable=>" + clickable);
 			// Turns the clicked cell face up after the previous two clicks have been settled.
 			toggleFlip(clickedButtonId);
 			// Example: after 7 matches remainingPairs is 16 - 14 = 2 and is set to 1 below. The

@@ -59,7 +59,7 @@ public class MemoryGamesTest {
 		assertEquals("第1关", game.levelText.getText().toString());
 		assertEquals(4, game.pictureRow1.getChildCount());
 		assertFalse(faceDown(game, 0) || faceDown(game, 3));
-		waitUntil(() -> game.isclick);
+		waitUntil(() -> game.clickable);
 		assertEquals("0:00", game.clockText.getText().toString());
 		assertTrue(faceDown(game, 0) && faceDown(game, 3));
 
