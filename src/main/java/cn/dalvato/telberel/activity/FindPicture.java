@@ -51,7 +51,7 @@ public class FindPicture extends BaseActivity implements OnClickListener {
 	 * Counts face-down cards, not pairs. It starts at 16, drops by 2 per match, and the value 1
 	 * means the level is won (see onClick).
 	 */
-	int remainingPairs = 16;
+	int remainingCards = 16;
 	/**
 	 * Covers turned up since the last check. It holds one or two entries, and the two are compared
 	 * on the next cover click.
@@ -84,8 +84,8 @@ public class FindPicture extends BaseActivity implements OnClickListener {
 	 * same type always match.
 	 */
 	HashMap<View, String> cardValues = new HashMap();
-	int hintsLeft = 3;
-	Thread shuffleThread;
+	int secondsLeft = 3;
+	Thread countdownThread;
 	private Intent musicIntent;
 
 	Handler timerHandler = new FindPictureHandler(this);
@@ -107,8 +107,8 @@ public class FindPicture extends BaseActivity implements OnClickListener {
 	 */
 	final void startLevel() {
 		dealtCards.clear();
-		remainingPairs = 16;
-		hintsLeft = 3;
+		remainingCards = 16;
+		secondsLeft = 3;
 		clickable = false;
 		// The last level's two picks are dropped, so the first tap judges no stale pair.
 		selectedCells.clear();
@@ -161,8 +161,8 @@ public class FindPicture extends BaseActivity implements OnClickListener {
 		cardValues.put(card14, (dealtCards.get(13)).getLabel());
 		cardValues.put(card15, (dealtCards.get(14)).getLabel());
 		cardValues.put(card16, (dealtCards.get(15)).getLabel());
-		shuffleThread = new Thread(new FindPictureCountdown(this));
-		shuffleThread.start();
+		countdownThread = new Thread(new FindPictureCountdown(this));
+		countdownThread.start();
 	}
 
 	/**
@@ -307,7 +307,7 @@ public class FindPicture extends BaseActivity implements OnClickListener {
 					clickCount = 1;
 					String buttonText = idToValue(clickedButtonId);
 					selectedCells.add(new PictureSlot(this, buttonText, v));
-					remainingPairs -= 2;
+					remainingCards -= 2;
 				} else {
 					Log.i("whc",
 							"map.get(list4.get(0))=>"
@@ -339,9 +339,9 @@ public class FindPicture extends BaseActivity implements OnClickListener {
 					+ pairList.size() + "clickable=>" + clickable);
 			// Turns the clicked cell face up after the previous two clicks have been settled.
 			toggleFlip(clickedButtonId);
-			// Example: after 7 matches remainingPairs is 16 - 14 = 2 and is set to 1 below. The
+			// Example: after 7 matches remainingCards is 16 - 14 = 2 and is set to 1 below. The
 			// click on the last cover then shows this dialog, which closes only through its button.
-			if (remainingPairs == 1) {
+			if (remainingCards == 1) {
 				new AlertDialog.Builder(this)
 						.setTitle("提示")
 						.setIcon(R.drawable.ic_launcher)
@@ -351,8 +351,8 @@ public class FindPicture extends BaseActivity implements OnClickListener {
 						.show();
 			}
 			// Only the last pair is left: count it as found
-			if (remainingPairs == 2) {
-				remainingPairs--;
+			if (remainingCards == 2) {
+				remainingCards--;
 			}
 		}
 	}

@@ -9,16 +9,16 @@ class FindPictureCountdown implements Runnable {
 
 	@Override
 	public void run() {
-		// Posts hintsLeft each second down to 0. A start of 90 would be read as the flip-back
+		// Posts secondsLeft each second down to 0. A start of 90 would be read as the flip-back
 		// command.
-		while (activity.hintsLeft >= 0) {
+		while (activity.secondsLeft >= 0) {
 			try {
 				Thread.sleep(1000);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
-			activity.timerHandler.sendEmptyMessage(activity.hintsLeft);
-			activity.hintsLeft--;
+			activity.timerHandler.sendEmptyMessage(activity.secondsLeft);
+			activity.secondsLeft--;
 		}
 	}
 }

@@ -82,7 +82,7 @@ public class MemoryGamesTest {
 	@Test
 	public void findPicturePairsStayOpenOthersTurnBackAndAllPairsDealTheNextLevel() throws Exception {
 		FindPicture game = HomeScreen.open(R.id.icon_find_picture, FindPicture.class);
-		game.hintsLeft = 0;
+		game.secondsLeft = 0;
 		assertEquals(View.VISIBLE, game.card1.getVisibility());
 		assertEquals(View.GONE, game.cover1.getVisibility());
 		waitUntil(() -> game.clickable);
