@@ -10,10 +10,10 @@ class KnowAnimoSoundListener implements SoundPool.OnLoadCompleteListener {
 	}
 
 	@Override
-	public void onLoadComplete(SoundPool pool, int arg1, int arg2) {
+	public void onLoadComplete(SoundPool pool, int sampleId, int status) {
 		// Status 0 means the sample loaded. Two samples load per page, so sound 1 is played only
 		// when its own sample is the one that loaded, once per page.
-		if (arg2 == 0 && activity.isNameSample(arg1))
+		if (status == 0 && activity.isNameSample(sampleId))
 			activity.playSound(1);
 	}
 }

@@ -10,9 +10,9 @@ class KnowNumSoundListener implements SoundPool.OnLoadCompleteListener {
 	}
 
 	@Override
-	public void onLoadComplete(SoundPool pool, int arg1, int arg2) {
+	public void onLoadComplete(SoundPool pool, int sampleId, int status) {
 		// Status 0 means the sample loaded; only then is sound 1 played.
-		if (arg2 == 0)
+		if (status == 0)
 			activity.playSound(1, 1);
 	}
 }
