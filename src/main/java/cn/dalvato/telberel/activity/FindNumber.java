@@ -109,7 +109,6 @@ public class FindNumber extends BaseActivity implements OnClickListener {
 		levelThread = new Thread(new FindNumberCountdown(FindNumber.this));
 		levelThread.start();
 
-		// Phase 1
 		Random rand = new Random();
 		tiles.clear();
 
@@ -125,7 +124,6 @@ public class FindNumber extends BaseActivity implements OnClickListener {
 			tiles.add(i, new NumberCard(this, nextInt, false,
 					createTileImage(nextInt)));
 		}
-		// Phase 2
 		pictureRow1.removeAllViews();
 
 		for (int i = 0; i < tiles.size(); i++) {
