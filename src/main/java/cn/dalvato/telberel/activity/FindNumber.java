@@ -129,34 +129,33 @@ public class FindNumber extends BaseActivity implements OnClickListener {
 		for (int i = 0; i < tiles.size(); i++) {
 			System.out.println(tiles.get(i));
 			Log.i("whc", "i=" + i + " " + tiles.get(i));
-			ImageView i1 = tiles.get(i).getImage();
-			pictureRow1.addView(i1);
+			pictureRow1.addView(tiles.get(i).getImage());
 		}
 	}
 
 	private ImageView createTileImage(int number) {
 
-		ImageView i1 = new ImageView(this);
+		ImageView tile = new ImageView(this);
 		// Numbers outside 1 to 8 get padding but no picture.
 		if (number == 1) {
-			i1.setBackgroundResource(R.drawable.m1);
+			tile.setBackgroundResource(R.drawable.m1);
 		} else if (number == 2) {
-			i1.setBackgroundResource(R.drawable.m2);
+			tile.setBackgroundResource(R.drawable.m2);
 		} else if (number == 3) {
-			i1.setBackgroundResource(R.drawable.m3);
+			tile.setBackgroundResource(R.drawable.m3);
 		} else if (number == 4) {
-			i1.setBackgroundResource(R.drawable.m4);
+			tile.setBackgroundResource(R.drawable.m4);
 		} else if (number == 5) {
-			i1.setBackgroundResource(R.drawable.m5);
+			tile.setBackgroundResource(R.drawable.m5);
 		} else if (number == 6) {
-			i1.setBackgroundResource(R.drawable.m6);
+			tile.setBackgroundResource(R.drawable.m6);
 		} else if (number == 7) {
-			i1.setBackgroundResource(R.drawable.m7);
+			tile.setBackgroundResource(R.drawable.m7);
 		} else if (number == 8) {
-			i1.setBackgroundResource(R.drawable.m8);
+			tile.setBackgroundResource(R.drawable.m8);
 		}
-		i1.setPadding(5, 5, 5, 5);
-		return i1;
+		tile.setPadding(5, 5, 5, 5);
+		return tile;
 	}
 
 	private void bindViews() {
@@ -307,13 +306,13 @@ public class FindNumber extends BaseActivity implements OnClickListener {
 			Log.i("whc", "i=" + i + " " + tiles.get(i) + "rightIndex=>"
 					+ rightIndex);
 
-			ImageView i1 = createTileImage(tiles.get(i).getNumber());
+			ImageView tile = createTileImage(tiles.get(i).getNumber());
 			// With 5 tiles and rightIndex 2, tiles 0–2 show their numbers and tiles 3 and 4 show
 			// m0.
 			if (i > rightIndex) {
-				i1.setBackgroundResource(R.drawable.m0);
+				tile.setBackgroundResource(R.drawable.m0);
 			}
-			pictureRow1.addView(i1);
+			pictureRow1.addView(tile);
 		}
 
 	}
