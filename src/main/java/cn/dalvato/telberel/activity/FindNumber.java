@@ -95,7 +95,7 @@ public class FindNumber extends BaseActivity implements OnClickListener {
 
 		if (level > 15) {
 			tileCount = 7;
-			initialCount = 2;
+			initialCount = baseCount;
 
 		}
 		// Taps are ignored until clickable turns true; rightIndex restarts at the first tile.
