@@ -26,7 +26,7 @@ public class CountOneByOne extends BaseActivity implements View.OnClickListener 
 	TranslateAnimation resultAnimation;
 	int correctCount;
 	int wrongCount;
-	int answerIndex;
+	int count;
 	ArrayList<ValueFlag> choices=new ArrayList<ValueFlag>();
 	LinearLayout leftPictures, rightPictures;
 Random random;
@@ -43,9 +43,9 @@ Random random;
 		random=new Random();
 		generateQuestion(random);
 		// This is not null-checked, so the layout must contain admoblin.
-		LinearLayout addong=(LinearLayout)findViewById(R.id.admoblin);
-		addong.addView(adBannerView);
-		addong.addView(adView);
+		LinearLayout adLayout=(LinearLayout)findViewById(R.id.admoblin);
+		adLayout.addView(adBannerView);
+		adLayout.addView(adView);
 		// This must be set before the first click, because both answer handlers start
 		// shakeAnimation.
 		initShakeAnimation();
@@ -61,49 +61,49 @@ Random random;
 		choices.clear();
 		
 		// The count is always 1..9, because zero is redrawn.
-		answerIndex = r.nextInt(10);
-		while (answerIndex == 0) {
-			answerIndex = r.nextInt(10);
+		count = r.nextInt(10);
+		while (count == 0) {
+			count = r.nextInt(10);
 		}
 		// The old pictures are removed first, so each question shows only its own count.
 		leftPictures.removeAllViews();
 		rightPictures.removeAllViews();
 		ImageView imageView;
-		// indexresult sets the position of the correct answer and also picks the picture kind: 0
-		// star, 1 fish, 2 star2.
-		int indexresult = r.nextInt(3);
-		if (indexresult == 0) {
+		// answerPosition sets the position of the correct answer and also picks the picture
+		// kind: 0 star, 1 fish, 2 star2.
+		int answerPosition = r.nextInt(3);
+		if (answerPosition == 0) {
 			// The wrong choices are the two neighbours. For 7 the buttons show 6, 7 and 8. For 1,
 			// one choice is 0.
-			choices.add(new ValueFlag(answerIndex, true));
-			choices.add(new ValueFlag(answerIndex - 1, false));
-			choices.add(new ValueFlag(answerIndex + 1, false));
-		} else if (indexresult == 1) {
-			choices.add(new ValueFlag(answerIndex - 1, false));
-			choices.add(new ValueFlag(answerIndex, true));
-			choices.add(new ValueFlag(answerIndex + 1, false));
-		} else if (indexresult == 2) {
-			choices.add(new ValueFlag(answerIndex + 1, false));
-			choices.add(new ValueFlag(answerIndex - 1, false));
-			choices.add(new ValueFlag(answerIndex, true));
+			choices.add(new ValueFlag(count, true));
+			choices.add(new ValueFlag(count - 1, false));
+			choices.add(new ValueFlag(count + 1, false));
+		} else if (answerPosition == 1) {
+			choices.add(new ValueFlag(count - 1, false));
+			choices.add(new ValueFlag(count, true));
+			choices.add(new ValueFlag(count + 1, false));
+		} else if (answerPosition == 2) {
+			choices.add(new ValueFlag(count + 1, false));
+			choices.add(new ValueFlag(count - 1, false));
+			choices.add(new ValueFlag(count, true));
 		}
 		firstButton.setText(choices.get(0).getNumber() + " ");
 		secondButton.setText(choices.get(1).getNumber() + " ");
 		thirdButton.setText(choices.get(2).getNumber() + " ");
-		Log.i("whc", "list."+choices.get(0).getNumber()+" index=>" + answerIndex + " indexresult=>" + indexresult);
+		Log.i("whc", "list."+choices.get(0).getNumber()+" index=>" + count + " answerPosition=>" + answerPosition);
 		int id = R.drawable.star;
-		if (indexresult == 0) {
+		if (answerPosition == 0) {
 			id = R.drawable.star;
-		} else if (indexresult == 1) {
+		} else if (answerPosition == 1) {
 			id = R.drawable.fish;
-		} else if (indexresult == 2) {
+		} else if (answerPosition == 2) {
 			id = R.drawable.star2;
 		}
 
 		// Counts above five fill the left row with five pictures and put the rest on the right.
 		// For example, 8 gives 5 left and 3 right.
-		if (answerIndex > 5) {
-			for (int i = 0; i < (answerIndex - 5); i++) {
+		if (count > 5) {
+			for (int i = 0; i < (count - 5); i++) {
 				imageView = new ImageView(this);
 				imageView.setBackgroundResource(id);
 				imageView.setPadding(5, 5, 5, 5);
@@ -121,7 +121,7 @@ Random random;
 		}
 
 		// Five or fewer pictures all go in the left row.
-		for (int i = 0; i < answerIndex; i++) {
+		for (int i = 0; i < count; i++) {
 			imageView = new ImageView(this);
 			imageView.setBackgroundResource(id);
 			imageView.setPadding(5, 5, 5, 5);
