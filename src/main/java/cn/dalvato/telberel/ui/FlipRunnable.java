@@ -23,23 +23,23 @@ final class FlipRunnable implements Runnable {
 		float finalRotation = 0;
 		if (this.side == 1) {
 			finalRotation = 270;
-			final View block1 = activity.secondBlock;
+			final View secondBlock = activity.secondBlock;
 
-			float centerX = block1.getWidth() / 2.0f;
-			float centerY = block1.getHeight() / 2.0f;
+			float centerX = secondBlock.getWidth() / 2.0f;
+			float centerY = secondBlock.getHeight() / 2.0f;
 
 			// not laid out yet, fall back to the measured size
 			if (centerX == 0 || centerY == 0) {
 				// Measuring with 0 specs is UNSPECIFIED mode, so the block reports its wanted
 				// size.
-				block1.measure(0, 0);
-				centerX = block1.getMeasuredWidth() / 2.0f;
-				centerY = block1.getMeasuredHeight() / 2.0f;
+				secondBlock.measure(0, 0);
+				centerX = secondBlock.getMeasuredWidth() / 2.0f;
+				centerY = secondBlock.getMeasuredHeight() / 2.0f;
 			}
 
 			// The faces swap while the layout is edge-on, before the second quarter turn starts.
 			activity.firstBlock.setVisibility(View.INVISIBLE);
-			block1.setVisibility(View.VISIBLE);
+			secondBlock.setVisibility(View.VISIBLE);
 
 			final Rotate3dAnimation rotation = new Rotate3dAnimation(finalRotation, finalRotation + 90, centerX, centerY, 310.0f, false);
 
@@ -51,20 +51,20 @@ final class FlipRunnable implements Runnable {
 			activity.currentPage = 2;
 		} else if (side == 2) {
 			finalRotation = 90;
-			final View block2 = activity.firstBlock;
+			final View firstBlock = activity.firstBlock;
 
-			float centerX = block2.getWidth() / 2.0f;
-			float centerY = block2.getHeight() / 2.0f;
+			float centerX = firstBlock.getWidth() / 2.0f;
+			float centerY = firstBlock.getHeight() / 2.0f;
 
 			// not laid out yet, fall back to the measured size
 			if (centerX == 0 || centerY == 0) {
-				block2.measure(0, 0);
-				centerX = block2.getMeasuredWidth() / 2.0f;
-				centerY = block2.getMeasuredHeight() / 2.0f;
+				firstBlock.measure(0, 0);
+				centerX = firstBlock.getMeasuredWidth() / 2.0f;
+				centerY = firstBlock.getMeasuredHeight() / 2.0f;
 			}
 
 			activity.secondBlock.setVisibility(View.INVISIBLE);
-			block2.setVisibility(View.VISIBLE);
+			firstBlock.setVisibility(View.VISIBLE);
 
 			final Rotate3dAnimation rotation = new Rotate3dAnimation(finalRotation, finalRotation - 90, centerX, centerY, 310.0f, false);
 
