@@ -127,24 +127,23 @@ public class FindPicture extends BaseActivity implements OnClickListener {
 			cardPool.remove(slot);
 		}
 		Log.i("whc", "list3.size()=>" + dealtCards.size());
-		// getIndex is used as a drawable resource. Position 0 goes to card1 and position 15 to
-		// card16.
-		card1.setImageResource((dealtCards.get(0)).getIndex());
-		card2.setImageResource((dealtCards.get(1)).getIndex());
-		card3.setImageResource((dealtCards.get(2)).getIndex());
-		card4.setImageResource((dealtCards.get(3)).getIndex());
-		card5.setImageResource((dealtCards.get(4)).getIndex());
-		card6.setImageResource((dealtCards.get(5)).getIndex());
-		card7.setImageResource((dealtCards.get(6)).getIndex());
-		card8.setImageResource((dealtCards.get(7)).getIndex());
-		card9.setImageResource((dealtCards.get(8)).getIndex());
-		card10.setImageResource((dealtCards.get(9)).getIndex());
-		card11.setImageResource((dealtCards.get(10)).getIndex());
-		card12.setImageResource((dealtCards.get(11)).getIndex());
-		card13.setImageResource((dealtCards.get(12)).getIndex());
-		card14.setImageResource((dealtCards.get(13)).getIndex());
-		card15.setImageResource((dealtCards.get(14)).getIndex());
-		card16.setImageResource((dealtCards.get(15)).getIndex());
+		// Position 0 goes to card1 and position 15 to card16.
+		card1.setImageResource((dealtCards.get(0)).getImageId());
+		card2.setImageResource((dealtCards.get(1)).getImageId());
+		card3.setImageResource((dealtCards.get(2)).getImageId());
+		card4.setImageResource((dealtCards.get(3)).getImageId());
+		card5.setImageResource((dealtCards.get(4)).getImageId());
+		card6.setImageResource((dealtCards.get(5)).getImageId());
+		card7.setImageResource((dealtCards.get(6)).getImageId());
+		card8.setImageResource((dealtCards.get(7)).getImageId());
+		card9.setImageResource((dealtCards.get(8)).getImageId());
+		card10.setImageResource((dealtCards.get(9)).getImageId());
+		card11.setImageResource((dealtCards.get(10)).getImageId());
+		card12.setImageResource((dealtCards.get(11)).getImageId());
+		card13.setImageResource((dealtCards.get(12)).getImageId());
+		card14.setImageResource((dealtCards.get(13)).getImageId());
+		card15.setImageResource((dealtCards.get(14)).getImageId());
+		card16.setImageResource((dealtCards.get(15)).getImageId());
 		cardValues.put(card1, (dealtCards.get(0)).getLabel());
 		cardValues.put(card2, (dealtCards.get(1)).getLabel());
 		cardValues.put(card3, (dealtCards.get(2)).getLabel());

@@ -2,24 +2,24 @@ package cn.dalvato.telberel.activity;
 
 
 /**
- * Pairs an index with a text label.
+ * Pairs a drawable id with a text label.
  */
 class PictureLabel {
 	final FindPicture activity;
-	int index;
+	int imageId;
 	String label;
 
-	public int getIndex() {
-		return this.index;
+	public int getImageId() {
+		return this.imageId;
 	}
 
 	public String getLabel() {
 		return this.label;
 	}
 
-	public PictureLabel(FindPicture activity, int index, String label) {
+	public PictureLabel(FindPicture activity, int imageId, String label) {
 		this.activity = activity;
-		this.index = index;
+		this.imageId = imageId;
 		this.label = label;
 	}
 }
