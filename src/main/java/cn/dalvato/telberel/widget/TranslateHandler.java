@@ -51,9 +51,7 @@ class TranslateHandler extends Handler {
 			}
 
 			// Two degrees per step: with maxSteps 10 the angles are 0, 0, 2, 4, 6, 8, 10.
-			offset += 1;
-
-			offset += 1;
+			offset += 2;
 
 			break;
 
@@ -74,9 +72,7 @@ class TranslateHandler extends Handler {
 				}
 			}
 
-			offset -= 1;
-
-			offset -= 1;
+			offset -= 2;
 
 			break;
 
