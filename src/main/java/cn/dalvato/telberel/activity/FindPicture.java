@@ -304,8 +304,7 @@ public class FindPicture extends BaseActivity implements OnClickListener {
 					// Matching cells stay face up.
 					selectedCells.clear();
 					clickCount = 1;
-					String buttonText = idToValue(clickedButtonId);
-					selectedCells.add(new PictureSlot(this, buttonText, v));
+					selectedCells.add(new PictureSlot(this, idToValue(clickedButtonId), v));
 					remainingCards -= 2;
 				} else {
 					Log.i("whc",
@@ -326,12 +325,10 @@ public class FindPicture extends BaseActivity implements OnClickListener {
 							(selectedCells.get(1)).getView());
 					selectedCells.clear();
 					clickCount = 1;
-					String buttonText = idToValue(clickedButtonId);
-					selectedCells.add(new PictureSlot(this, buttonText, v));
+					selectedCells.add(new PictureSlot(this, idToValue(clickedButtonId), v));
 				}
 			} else {
-				String buttonText = idToValue(clickedButtonId);
-				selectedCells.add(new PictureSlot(this, buttonText, v));
+				selectedCells.add(new PictureSlot(this, idToValue(clickedButtonId), v));
 			}
 			Log.i("whc", "rightIndex=>" + rightIndex + " v.id=>"
 					+ clickedButtonId + "list.size()=>"
