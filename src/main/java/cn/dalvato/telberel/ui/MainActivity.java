@@ -17,6 +17,7 @@ import cn.dalvato.telberel.activity.HanoiActivity;
 import cn.dalvato.telberel.activity.KidsFishActivity;
 import cn.dalvato.telberel.activity.KidsMathActivity;
 import cn.dalvato.telberel.activity.KidsPianoActivity;
+import cn.dalvato.telberel.activity.KidsShapeActivity;
 import cn.dalvato.telberel.activity.KnowAZ;
 import cn.dalvato.telberel.activity.KnowAnimo;
 import cn.dalvato.telberel.activity.KnowNumActivity;
@@ -80,7 +81,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		bindIcon(R.id.icon_fish, KidsFishActivity.class);
 		bindIcon(R.id.icon_math, KidsMathActivity.class);
 		bindIcon(R.id.icon_kids_piano, KidsPianoActivity.class);
-		bindIcon(R.id.icon_shape, cn.dalvato.telberel.activity.KidsShapeActivity.class);
+		bindIcon(R.id.icon_shape, KidsShapeActivity.class);
 	}
 
 	private Intent bindIcon(int id, Class<?> target) {
