@@ -35,9 +35,9 @@ class FindNumberHandler extends Handler {
 		for (int i = 0; i < activity.tiles.size(); i++) {
 			System.out.println(activity.tiles.get(i));
 			Log.i("dev", "i=" + i + " " + activity.tiles.get(i));
-			ImageView tempimage = activity.tiles.get(i).getImage();
-			tempimage.setBackgroundResource(R.drawable.m0);
-			activity.pictureRow1.addView(tempimage);
+			ImageView tile = activity.tiles.get(i).getImage();
+			tile.setBackgroundResource(R.drawable.m0);
+			activity.pictureRow1.addView(tile);
 		}
 	}
 }
