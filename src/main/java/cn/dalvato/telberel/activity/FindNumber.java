@@ -32,7 +32,7 @@ public class FindNumber extends BaseActivity implements OnClickListener {
 	ArrayList<NumberCard> tiles = new ArrayList<NumberCard>();
 	int tileCount = baseCount;
 	int rightIndex = 0; // 正确的序列号
-	boolean isclick = false;
+	boolean clickable = false;
 	LinearLayout pictureRow1;
 	LinearLayout pictureRow2;
 
@@ -95,11 +95,11 @@ public class FindNumber extends BaseActivity implements OnClickListener {
 
 		if (level > 15) {
 			tileCount = 7;
-			initialCount = 2;
+			initialCount = baseCount;
 
 		}
-		// Taps are ignored until isclick turns true; rightIndex restarts at the first tile.
-		isclick = false;
+		// Taps are ignored until clickable turns true; rightIndex restarts at the first tile.
+		clickable = false;
 		rightIndex = 0; // 这里用于控制过关是总几张牌 rightindex=list.size就过关
 		// Incremented after the tile count is set, so the title shows a 1-based level.
 		level++;
@@ -109,7 +109,6 @@ public class FindNumber extends BaseActivity implements OnClickListener {
 		levelThread = new Thread(new FindNumberCountdown(FindNumber.this));
 		levelThread.start();
 
-		// Phase 1
 		Random rand = new Random();
 		tiles.clear();
 
@@ -125,40 +124,38 @@ public class FindNumber extends BaseActivity implements OnClickListener {
 			tiles.add(i, new NumberCard(this, nextInt, false,
 					createTileImage(nextInt)));
 		}
-		// Phase 2
 		pictureRow1.removeAllViews();
 
 		for (int i = 0; i < tiles.size(); i++) {
 			System.out.println(tiles.get(i));
 			Log.i("whc", "i=" + i + " " + tiles.get(i));
-			ImageView i1 = tiles.get(i).getImage();
-			pictureRow1.addView(i1);
+			pictureRow1.addView(tiles.get(i).getImage());
 		}
 	}
 
 	private ImageView createTileImage(int number) {
 
-		ImageView i1 = new ImageView(this);
+		ImageView tile = new ImageView(this);
 		// Numbers outside 1 to 8 get padding but no picture.
 		if (number == 1) {
-			i1.setBackgroundResource(R.drawable.m1);
+			tile.setBackgroundResource(R.drawable.m1);
 		} else if (number == 2) {
-			i1.setBackgroundResource(R.drawable.m2);
+			tile.setBackgroundResource(R.drawable.m2);
 		} else if (number == 3) {
-			i1.setBackgroundResource(R.drawable.m3);
+			tile.setBackgroundResource(R.drawable.m3);
 		} else if (number == 4) {
-			i1.setBackgroundResource(R.drawable.m4);
+			tile.setBackgroundResource(R.drawable.m4);
 		} else if (number == 5) {
-			i1.setBackgroundResource(R.drawable.m5);
+			tile.setBackgroundResource(R.drawable.m5);
 		} else if (number == 6) {
-			i1.setBackgroundResource(R.drawable.m6);
+			tile.setBackgroundResource(R.drawable.m6);
 		} else if (number == 7) {
-			i1.setBackgroundResource(R.drawable.m7);
+			tile.setBackgroundResource(R.drawable.m7);
 		} else if (number == 8) {
-			i1.setBackgroundResource(R.drawable.m8);
+			tile.setBackgroundResource(R.drawable.m8);
 		}
-		i1.setPadding(5, 5, 5, 5);
-		return i1;
+		tile.setPadding(5, 5, 5, 5);
+		return tile;
 	}
 
 	private void bindViews() {
@@ -201,12 +198,12 @@ public class FindNumber extends BaseActivity implements OnClickListener {
 	 * Overrides the loaded animation's duration to 300 ms. The tapped button pulses whether or not
 	 * the tap was right.
 	 */
-	public void ScanT(View target) {
+	public void pulse(View target) {
 		ScaleAnimation animation = (ScaleAnimation) AnimationUtils
 				.loadAnimation(FindNumber.this, R.anim.scal_number);
 		animation.setDuration(300);
 		target.startAnimation(animation);
-		Log.i("whc", "t=>" + target.getId() + " ScanT()");
+		Log.i("whc", "t=>" + target.getId() + " pulse()");
 	}
 
 	// 牌被点中要做的事情
@@ -215,19 +212,19 @@ public class FindNumber extends BaseActivity implements OnClickListener {
 		int id = v.getId();
 
 		Log.i("whc", "rightIndex=>" + rightIndex + " v.id=>" + id
-				+ "list.size()=>" + tiles.size() + "isclick=>" + isclick);
+				+ "list.size()=>" + tiles.size() + "clickable=>" + clickable);
 
 		// After the last tile is matched, taps do nothing until the next level resets rightIndex.
 		if (rightIndex == tiles.size()) {
 			return;
 		}
-		if (isclick) {
+		if (clickable) {
 			// 点击下一张正确牌，提示正确
 
 			switch (id) {
 
 			case R.id.m1:
-				ScanT(numberButton1);
+				pulse(numberButton1);
 				// A wrong number only plays the pulse; rightIndex stays put and nothing is
 				// deducted.
 				if (tiles.get(rightIndex).getNumber() == 1) {
@@ -238,49 +235,49 @@ public class FindNumber extends BaseActivity implements OnClickListener {
 				}
 				break;
 			case R.id.m2:
-				ScanT(numberButton2);
+				pulse(numberButton2);
 				if (tiles.get(rightIndex).getNumber() == 2) {
 					refreshTiles();
 					rightIndex++;
 				}
 				break;
 			case R.id.m3:
-				ScanT(numberButton3);
+				pulse(numberButton3);
 				if (tiles.get(rightIndex).getNumber() == 3) {
 					refreshTiles();
 					rightIndex++;
 				}
 				break;
 			case R.id.m4:
-				ScanT(numberButton4);
+				pulse(numberButton4);
 				if (tiles.get(rightIndex).getNumber() == 4) {
 					refreshTiles();
 					rightIndex++;
 				}
 				break;
 			case R.id.m5:
-				ScanT(numberButton5);
+				pulse(numberButton5);
 				if (tiles.get(rightIndex).getNumber() == 5) {
 					refreshTiles();
 					rightIndex++;
 				}
 				break;
 			case R.id.m6:
-				ScanT(numberButton6);
+				pulse(numberButton6);
 				if (tiles.get(rightIndex).getNumber() == 6) {
 					refreshTiles();
 					rightIndex++;
 				}
 				break;
 			case R.id.m7:
-				ScanT(numberButton7);
+				pulse(numberButton7);
 				if (tiles.get(rightIndex).getNumber() == 7) {
 					refreshTiles();
 					rightIndex++;
 				}
 				break;
 			case R.id.m8:
-				ScanT(numberButton8);
+				pulse(numberButton8);
 				if (tiles.get(rightIndex).getNumber() == 8) {
 					refreshTiles();
 					rightIndex++;
@@ -309,13 +306,13 @@ public class FindNumber extends BaseActivity implements OnClickListener {
 			Log.i("whc", "i=" + i + " " + tiles.get(i) + "rightIndex=>"
 					+ rightIndex);
 
-			ImageView i1 = createTileImage(tiles.get(i).getNumber());
+			ImageView tile = createTileImage(tiles.get(i).getNumber());
 			// With 5 tiles and rightIndex 2, tiles 0–2 show their numbers and tiles 3 and 4 show
 			// m0.
 			if (i > rightIndex) {
-				i1.setBackgroundResource(R.drawable.m0);
+				tile.setBackgroundResource(R.drawable.m0);
 			}
-			pictureRow1.addView(i1);
+			pictureRow1.addView(tile);
 		}
 
 	}

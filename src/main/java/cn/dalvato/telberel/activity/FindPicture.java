@@ -41,7 +41,7 @@ public class FindPicture extends BaseActivity implements OnClickListener {
 	
 	LinearLayout topLayout, centerLayout;
 	TextView clockText, levelText;
-	ArrayList<FindPicture$StringBoolean> pairList = new ArrayList();
+	ArrayList<StringBoolean> pairList = new ArrayList();
 	int pairCount = 2;
 	int rightIndex = 0;
 	boolean clickable = false;
@@ -51,7 +51,7 @@ public class FindPicture extends BaseActivity implements OnClickListener {
 	 * Counts face-down cards, not pairs. It starts at 16, drops by 2 per match, and the value 1
 	 * means the level is won (see onClick).
 	 */
-	int remainingPairs = 16;
+	int remainingCards = 16;
 	/**
 	 * Covers turned up since the last check. It holds one or two entries, and the two are compared
 	 * on the next cover click.
@@ -84,8 +84,8 @@ public class FindPicture extends BaseActivity implements OnClickListener {
 	 * same type always match.
 	 */
 	HashMap<View, String> cardValues = new HashMap();
-	int hintsLeft = 3;
-	Thread shuffleThread;
+	int secondsLeft = 3;
+	Thread countdownThread;
 	private Intent musicIntent;
 
 	Handler timerHandler = new FindPictureHandler(this);
@@ -107,8 +107,8 @@ public class FindPicture extends BaseActivity implements OnClickListener {
 	 */
 	final void startLevel() {
 		dealtCards.clear();
-		remainingPairs = 16;
-		hintsLeft = 3;
+		remainingCards = 16;
+		secondsLeft = 3;
 		clickable = false;
 		// The last level's two picks are dropped, so the first tap judges no stale pair.
 		selectedCells.clear();
@@ -127,24 +127,23 @@ public class FindPicture extends BaseActivity implements OnClickListener {
 			cardPool.remove(slot);
 		}
 		Log.i("whc", "list3.size()=>" + dealtCards.size());
-		// getIndex is used as a drawable resource. Position 0 goes to card1 and position 15 to
-		// card16.
-		card1.setImageResource((dealtCards.get(0)).getIndex());
-		card2.setImageResource((dealtCards.get(1)).getIndex());
-		card3.setImageResource((dealtCards.get(2)).getIndex());
-		card4.setImageResource((dealtCards.get(3)).getIndex());
-		card5.setImageResource((dealtCards.get(4)).getIndex());
-		card6.setImageResource((dealtCards.get(5)).getIndex());
-		card7.setImageResource((dealtCards.get(6)).getIndex());
-		card8.setImageResource((dealtCards.get(7)).getIndex());
-		card9.setImageResource((dealtCards.get(8)).getIndex());
-		card10.setImageResource((dealtCards.get(9)).getIndex());
-		card11.setImageResource((dealtCards.get(10)).getIndex());
-		card12.setImageResource((dealtCards.get(11)).getIndex());
-		card13.setImageResource((dealtCards.get(12)).getIndex());
-		card14.setImageResource((dealtCards.get(13)).getIndex());
-		card15.setImageResource((dealtCards.get(14)).getIndex());
-		card16.setImageResource((dealtCards.get(15)).getIndex());
+		// Position 0 goes to card1 and position 15 to card16.
+		card1.setImageResource((dealtCards.get(0)).getImageId());
+		card2.setImageResource((dealtCards.get(1)).getImageId());
+		card3.setImageResource((dealtCards.get(2)).getImageId());
+		card4.setImageResource((dealtCards.get(3)).getImageId());
+		card5.setImageResource((dealtCards.get(4)).getImageId());
+		card6.setImageResource((dealtCards.get(5)).getImageId());
+		card7.setImageResource((dealtCards.get(6)).getImageId());
+		card8.setImageResource((dealtCards.get(7)).getImageId());
+		card9.setImageResource((dealtCards.get(8)).getImageId());
+		card10.setImageResource((dealtCards.get(9)).getImageId());
+		card11.setImageResource((dealtCards.get(10)).getImageId());
+		card12.setImageResource((dealtCards.get(11)).getImageId());
+		card13.setImageResource((dealtCards.get(12)).getImageId());
+		card14.setImageResource((dealtCards.get(13)).getImageId());
+		card15.setImageResource((dealtCards.get(14)).getImageId());
+		card16.setImageResource((dealtCards.get(15)).getImageId());
 		cardValues.put(card1, (dealtCards.get(0)).getLabel());
 		cardValues.put(card2, (dealtCards.get(1)).getLabel());
 		cardValues.put(card3, (dealtCards.get(2)).getLabel());
@@ -161,8 +160,8 @@ public class FindPicture extends BaseActivity implements OnClickListener {
 		cardValues.put(card14, (dealtCards.get(13)).getLabel());
 		cardValues.put(card15, (dealtCards.get(14)).getLabel());
 		cardValues.put(card16, (dealtCards.get(15)).getLabel());
-		shuffleThread = new Thread(new FindPictureCountdown(this));
-		shuffleThread.start();
+		countdownThread = new Thread(new FindPictureCountdown(this));
+		countdownThread.start();
 	}
 
 	/**
@@ -277,13 +276,13 @@ public class FindPicture extends BaseActivity implements OnClickListener {
 		coverToCard.put(cover16, card16);
 	}
 
-	public void ScanT(View t) {
+	public void pulse(View target) {
 		ScaleAnimation scaleAnim = (ScaleAnimation) AnimationUtils
 				.loadAnimation(this, R.anim.scal_number);
 		// Overrides whatever duration the animation resource sets, making it 300 ms.
 		scaleAnim.setDuration(300);
-		t.startAnimation(scaleAnim);
-		Log.i("whc", "t=>" + t.getId() + " ScanT()");
+		target.startAnimation(scaleAnim);
+		Log.i("whc", "t=>" + target.getId() + " pulse()");
 	}
 
 	@Override
@@ -305,9 +304,8 @@ public class FindPicture extends BaseActivity implements OnClickListener {
 					// Matching cells stay face up.
 					selectedCells.clear();
 					clickCount = 1;
-					String buttonText = idToValue(clickedButtonId);
-					selectedCells.add(new PictureSlot(this, buttonText, v));
-					remainingPairs -= 2;
+					selectedCells.add(new PictureSlot(this, idToValue(clickedButtonId), v));
+					remainingCards -= 2;
 				} else {
 					Log.i("whc",
 							"map.get(list4.get(0))=>"
@@ -327,21 +325,19 @@ public class FindPicture extends BaseActivity implements OnClickListener {
 							(selectedCells.get(1)).getView());
 					selectedCells.clear();
 					clickCount = 1;
-					String buttonText = idToValue(clickedButtonId);
-					selectedCells.add(new PictureSlot(this, buttonText, v));
+					selectedCells.add(new PictureSlot(this, idToValue(clickedButtonId), v));
 				}
 			} else {
-				String buttonText = idToValue(clickedButtonId);
-				selectedCells.add(new PictureSlot(this, buttonText, v));
+				selectedCells.add(new PictureSlot(this, idToValue(clickedButtonId), v));
 			}
 			Log.i("whc", "rightIndex=>" + rightIndex + " v.id=>"
 					+ clickedButtonId + "list.size()=>"
-					+ pairList.size() + "isclick=>" + clickable);
+					+ pairList.size() + "clickable=>" + clickable);
 			// Turns the clicked cell face up after the previous two clicks have been settled.
 			toggleFlip(clickedButtonId);
-			// Example: after 7 matches remainingPairs is 16 - 14 = 2 and is set to 1 below. The
+			// Example: after 7 matches remainingCards is 16 - 14 = 2 and is set to 1 below. The
 			// click on the last cover then shows this dialog, which closes only through its button.
-			if (remainingPairs == 1) {
+			if (remainingCards == 1) {
 				new AlertDialog.Builder(this)
 						.setTitle("提示")
 						.setIcon(R.drawable.ic_launcher)
@@ -351,8 +347,8 @@ public class FindPicture extends BaseActivity implements OnClickListener {
 						.show();
 			}
 			// Only the last pair is left: count it as found
-			if (remainingPairs == 2) {
-				remainingPairs--;
+			if (remainingCards == 2) {
+				remainingCards--;
 			}
 		}
 	}
@@ -481,5 +477,19 @@ public class FindPicture extends BaseActivity implements OnClickListener {
 		// A new Intent with the same action as in onResume addresses the service started there.
 		musicIntent = new Intent("cn.dalvato.telberel.FindPicMUSIC");
 		stopService(musicIntent);
+	}
+
+	/**
+	 * A text and a flag, both set once in the constructor.
+	 */
+	public static class StringBoolean {
+		private String text;
+		private boolean flag;
+
+		public StringBoolean(String text, boolean flag) {
+			this.text = text;
+			this.flag = flag;
+		}
+
 	}
 }
