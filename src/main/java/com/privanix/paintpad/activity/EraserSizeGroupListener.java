@@ -17,10 +17,10 @@ class EraserSizeGroupListener implements RadioGroup.OnCheckedChangeListener
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int checked)
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId)
     {
         // Any other id, including -1 from clearCheck, leaves the eraser size unchanged.
-        switch (checked)
+        switch (checkedId)
         {
             case R.id.RadioButtonEraser01:
                 pad.paintView.setEraserSize(5);

@@ -19,11 +19,11 @@ class FillShapeGroupListener implements RadioGroup.OnCheckedChangeListener
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int checked)
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId)
     {
 
         // clearCheck from the other group reports -1 here, and that callback is ignored.
-        if (checked != -1)
+        if (checkedId != -1)
         {
             // While the stroke group is changing, this listener must not clear it back.
             if (!pad.strokeShapeSelecting)
@@ -33,7 +33,7 @@ class FillShapeGroupListener implements RadioGroup.OnCheckedChangeListener
             }
             // FILL is the default; the line case below overrides it to STROKE.
             pad.paintView.setPenStyle(Paint.Style.FILL);
-            switch (checked)
+            switch (checkedId)
             {
                 case R.id.RadioButtonShapLine:
                     pad.paintView.setShape(2);

@@ -17,10 +17,10 @@ class PenSizeGroupListener implements RadioGroup.OnCheckedChangeListener
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int checked)
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId)
     {
         // Any other id, including -1 from clearCheck, leaves the pen size unchanged.
-        switch (checked)
+        switch (checkedId)
         {
             case R.id.RadioButtonPen01:
                 pad.paintView.setPenSize(5);

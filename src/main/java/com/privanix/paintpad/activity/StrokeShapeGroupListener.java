@@ -19,10 +19,10 @@ class StrokeShapeGroupListener implements RadioGroup.OnCheckedChangeListener
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int checked)
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId)
     {
         // clearCheck from the fill group reports -1 here, and that callback is ignored.
-        if (checked != -1)
+        if (checkedId != -1)
         {
             // Skipped while the fill group is changing, so the two groups cannot clear each other
             // in a loop.
@@ -32,7 +32,7 @@ class StrokeShapeGroupListener implements RadioGroup.OnCheckedChangeListener
                 pad.fillShapeGroup.clearCheck();
             }
             pad.paintView.setPenStyle(Paint.Style.STROKE);
-            switch (checked)
+            switch (checkedId)
             {
                 case R.id.RadioButtonShapCurv:
                     pad.paintView.setShape(1);
