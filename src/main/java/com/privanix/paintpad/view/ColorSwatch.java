@@ -15,7 +15,7 @@ import android.widget.RadioButton;
 public class ColorSwatch extends RadioButton {
 	private int color = 0;
 	private Paint strokePaint = null;
-	private Paint fillPaint = null;
+	private Paint bitmapPaint = null;
 	private Rect bounds = null;
 	private Bitmap bitmap = null;
 	private Canvas bitmapCanvas = null;
@@ -31,7 +31,7 @@ public class ColorSwatch extends RadioButton {
 		initPaint();
 
 		// Only used to blit the cached bitmap; the swatch itself is painted onto bitmapCanvas.
-		fillPaint = new Paint(Paint.DITHER_FLAG);
+		bitmapPaint = new Paint(Paint.DITHER_FLAG);
 		bitmap = Bitmap
 				.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 
@@ -68,7 +68,7 @@ public class ColorSwatch extends RadioButton {
 		} else if (!isChecked()) {
 			drawFill();
 		}
-		canvas.drawBitmap(bitmap, 0f, 0f, fillPaint);
+		canvas.drawBitmap(bitmap, 0f, 0f, bitmapPaint);
 	}
 
 	private void drawFill() {
