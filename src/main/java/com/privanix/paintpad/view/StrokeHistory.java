@@ -133,8 +133,7 @@ public class StrokeHistory {
 	
 	@Override
 	public String toString(){
-		String str	=	"canUndo"+canUndo();
-		return str;
+		return "canUndo"+canUndo();
 	}	
 
 }
