@@ -30,11 +30,11 @@ public class ShareAdapter extends ArrayAdapter {
     ShareContentEditDialog dialog;
     SocialConfig config;
     public ShareAdapter(Context context, List objects,
-            ShareContentEditDialog dialog1) {
+            ShareContentEditDialog dialog) {
         super(context, 0, objects);
         this.items = objects;
         this.context = context;
-        this.dialog = dialog1;
+        this.dialog = dialog;
         config = SocialConfig.a(context);
         // Only authorized items ask for a username at start; the others keep the value ShareItem
         // set.

@@ -36,9 +36,9 @@ public class ShareItem {
     /**
      * Only the authorized flag changes; callers set checked themselves.
      */
-    public void setAuthorized(boolean tf) {
-        if (authorized != tf)
-            authorized = tf;
+    public void setAuthorized(boolean authorized) {
+        if (this.authorized != authorized)
+            this.authorized = authorized;
     }
 
     public boolean isAuthorized() {

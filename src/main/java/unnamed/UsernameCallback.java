@@ -9,9 +9,9 @@ class UsernameCallback extends com.baidu.cloudsdk.d {
     final ShareAdapter adapter;
     final ShareItem item;
 
-    UsernameCallback(ShareAdapter adapter1, ShareItem item)
+    UsernameCallback(ShareAdapter adapter, ShareItem item)
     {
-        this.adapter = adapter1;
+        this.adapter = adapter;
         this.item = item;
 
     }
