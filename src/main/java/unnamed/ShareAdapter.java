@@ -108,28 +108,28 @@ public class ShareAdapter extends ArrayAdapter {
             // must stay distinct within the row.
             holder.icon
                     .setId(10);
-            int iconMargin = b.a(context, 82);
-            RelativeLayout.LayoutParams params2 = new RelativeLayout.LayoutParams(
-                    iconMargin, iconMargin);
-            params2.setMargins(b.a(context, 20),
+            int iconSize = b.a(context, 82);
+            RelativeLayout.LayoutParams iconParams = new RelativeLayout.LayoutParams(
+                    iconSize, iconSize);
+            iconParams.setMargins(b.a(context, 20),
                     b.a(context, 20),
                     b.a(context, 32),
                     b.a(context, 26));
-            params2.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-            params2.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+            iconParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+            iconParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
             holder.icon
-                    .setLayoutParams(params2);
+                    .setLayoutParams(iconParams);
             ((RelativeLayout) convertView).addView(holder.icon);
 
             holder.nameView = new TextView(context);
             holder.nameView
                     .setId(11);
-            RelativeLayout.LayoutParams params3 = new RelativeLayout.LayoutParams(
+            RelativeLayout.LayoutParams nameParams = new RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            params3.addRule(RelativeLayout.RIGHT_OF, 10);
-            params3.topMargin = b.a(context, 20);
+            nameParams.addRule(RelativeLayout.RIGHT_OF, 10);
+            nameParams.topMargin = b.a(context, 20);
             holder.nameView
-                    .setLayoutParams(params3);
+                    .setLayoutParams(nameParams);
             holder.nameView
                     .setTextColor(Color.parseColor("#505050"));
             holder.nameView
@@ -137,43 +137,43 @@ public class ShareAdapter extends ArrayAdapter {
             ((RelativeLayout) convertView).addView(holder.nameView);
 
             holder.usernameView = new TextView(context);
-            RelativeLayout.LayoutParams params4 = new RelativeLayout.LayoutParams(
+            RelativeLayout.LayoutParams usernameParams = new RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            params4.addRule(RelativeLayout.RIGHT_OF, 10);
-            params4.addRule(RelativeLayout.BELOW, 11);
-            holder.usernameView.setLayoutParams(params4);
+            usernameParams.addRule(RelativeLayout.RIGHT_OF, 10);
+            usernameParams.addRule(RelativeLayout.BELOW, 11);
+            holder.usernameView.setLayoutParams(usernameParams);
             holder.usernameView.setTextColor(Color.parseColor("#cecece"));
             holder.usernameView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11);
             ((RelativeLayout) convertView).addView(holder.usernameView);
 
             holder.toggle = new SwitchButton(context);
-            RelativeLayout.LayoutParams params5 = new RelativeLayout.LayoutParams(
+            RelativeLayout.LayoutParams toggleParams = new RelativeLayout.LayoutParams(
                     b.a(context, 126),
                     b.a(context, 60));
-            params5.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-            params5.rightMargin = b.a(context, 32);
-            params5.topMargin = b.a(context, 46);
-            params5.bottomMargin = b.a(context, 40);
+            toggleParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+            toggleParams.rightMargin = b.a(context, 32);
+            toggleParams.topMargin = b.a(context, 46);
+            toggleParams.bottomMargin = b.a(context, 40);
             holder.toggle
-                    .setLayoutParams(params5);
+                    .setLayoutParams(toggleParams);
             ((RelativeLayout) convertView).addView(holder.toggle);
 
-            ImageView imageView1 = new ImageView(context);
+            ImageView lineView = new ImageView(context);
             int lineWidth = b.a(context, 2);
-            RelativeLayout.LayoutParams params6 = new RelativeLayout.LayoutParams(
+            RelativeLayout.LayoutParams lineParams = new RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, lineWidth);
-            params6.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-            params6.addRule(RelativeLayout.CENTER_HORIZONTAL);
-            imageView1
-                    .setLayoutParams(params6);
-            imageView1.setScaleType(ImageView.ScaleType.FIT_XY);
+            lineParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+            lineParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            lineView
+                    .setLayoutParams(lineParams);
+            lineView.setScaleType(ImageView.ScaleType.FIT_XY);
             Drawable drawable = b.a(context,
                     SocialShareConfig.a(context)
                             .c("listview_line"));
-            imageView1.setImageDrawable(drawable);
-            // This changes params6 in place before addView, so the margins still take effect.
-            params6.setMargins(b.a(context, 20), 0, b.a(context, 32), 0);
-            ((RelativeLayout) convertView).addView(imageView1);
+            lineView.setImageDrawable(drawable);
+            // This changes lineParams in place before addView, so the margins still take effect.
+            lineParams.setMargins(b.a(context, 20), 0, b.a(context, 32), 0);
+            ((RelativeLayout) convertView).addView(lineView);
 
             convertView.setTag(holder);
 
