@@ -78,8 +78,7 @@ public class ShareAdapter extends ArrayAdapter {
      * The username arrives later through UsernameCallback, which refreshes the list.
      */
     protected void loadUsername(ShareItem item) {
-        SocialRestAPIImpl impl = new SocialRestAPIImpl(context);
-        impl.a(item.mediaType.toString(),
+        new SocialRestAPIImpl(context).a(item.mediaType.toString(),
                 new UsernameCallback(this, item));
 
     }
@@ -183,13 +182,11 @@ public class ShareAdapter extends ArrayAdapter {
         ShareItem object = (ShareItem) getItem(position);
         // Unchecked items use the same key with "_gray" appended.
         if (object.checked) {
-            Drawable imgDrawable2 = b.a(context,
-                    config.c(object.mediaType.toString()));
-            holder.icon.setImageDrawable(imgDrawable2);
+            holder.icon.setImageDrawable(b.a(context,
+                    config.c(object.mediaType.toString())));
         } else {
-            Drawable imgDrawable = b.a(context,
-                    config.c(object.mediaType.toString() + "_gray"));
-            holder.icon.setImageDrawable(imgDrawable);
+            holder.icon.setImageDrawable(b.a(context,
+                    config.c(object.mediaType.toString() + "_gray")));
         }
         holder.usernameView.setText(object.username);
         holder.nameView.setText(config.b(object.mediaType.toString()));

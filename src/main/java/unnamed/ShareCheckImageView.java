@@ -33,8 +33,7 @@ public class ShareCheckImageView extends ImageView
         // Each icon is only created when its drawable is found; otherwise that field stays null.
         if (bmpDrawable != null)
         {
-            Bitmap bitmap = bmpDrawable.getBitmap();
-            selectedIcon = Bitmap.createScaledBitmap(bitmap,
+            selectedIcon = Bitmap.createScaledBitmap(bmpDrawable.getBitmap(),
                     com.baidu.cloudsdk.a.b.a(context, 40),
                     com.baidu.cloudsdk.a.b.a(context, 40),
                     true);

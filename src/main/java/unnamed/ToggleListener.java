@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.widget.CompoundButton;
 
@@ -25,14 +24,12 @@ class ToggleListener implements CompoundButton.OnCheckedChangeListener {
             return;
 
         if (checked) {
-            Drawable imgDrawable2 = b.a(
-                    adapter.context, adapter.config.c(item.mediaType.toString()));
-            holder.icon.setImageDrawable(imgDrawable2);
+            holder.icon.setImageDrawable(b.a(
+                    adapter.context, adapter.config.c(item.mediaType.toString())));
         } else {
-            Drawable imgDrawable = b.a(
+            holder.icon.setImageDrawable(b.a(
                     adapter.context, adapter.config.c(item.mediaType.toString()
-                            + "_gray"));
-            holder.icon.setImageDrawable(imgDrawable);
+                            + "_gray")));
         }
 
         if (item.isAuthorized()) {
