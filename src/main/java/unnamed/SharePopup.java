@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 
 import com.baidu.cloudsdk.social.share.ShareContent;
 import com.baidu.cloudsdk.social.share.SocialShare;
-import com.baidu.cloudsdk.social.share.SocialShare$UIWidgetStyle;
 
 /**
  * Full-screen popup with a dimmed backdrop and the share view pinned to the bottom; setShare must
@@ -21,7 +20,7 @@ public class SharePopup extends PopupWindow implements View.OnClickListener {
     private com.baidu.cloudsdk.e callback;
     private ShareContent content;
     private SocialShare share;
-    private SocialShare$UIWidgetStyle style;
+    private SocialShare.UIWidgetStyle style;
 
     public SharePopup(Context context) {
         super(context);
@@ -45,7 +44,7 @@ public class SharePopup extends PopupWindow implements View.OnClickListener {
         return this;
     }
 
-    public SharePopup show(SocialShare$UIWidgetStyle style) {
+    public SharePopup show(SocialShare.UIWidgetStyle style) {
         // getContext below reads from share, so share has to be set first.
         if (this.share == null)
             throw new IllegalArgumentException(
@@ -94,7 +93,7 @@ public class SharePopup extends PopupWindow implements View.OnClickListener {
         return this.share.b();
     }
 
-    public SocialShare$UIWidgetStyle getStyle() {
+    public SocialShare.UIWidgetStyle getStyle() {
         return this.style;
     }
 

@@ -24,7 +24,6 @@ import android.widget.TextView;
 import com.argt.mcertongyizhi.R;
 import com.baidu.cloudsdk.social.oauth.SocialOAuthActivity;
 import com.baidu.cloudsdk.social.share.SocialShare;
-import com.baidu.cloudsdk.social.share.SocialShare$UIWidgetStyle;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
@@ -95,7 +94,7 @@ public class SharePanelTest {
 	public void iosStyleOpensTheOtherPanel() {
 		openPanel().dismiss();
 		SharePopup panel = new SharePopup(home).setShare(new SocialShare(home))
-				.show(SocialShare$UIWidgetStyle.IOSLIKE);
+				.show(SocialShare.UIWidgetStyle.IOSLIKE);
 		panel.showAtLocation(home.<View>findViewById(R.id.share), Gravity.BOTTOM, 0, 0);
 		ShadowLooper.idleMainLooper();
 		assertNotNull(find(panel.getContentView(), IosStyleSharePanel.class));

@@ -12,6 +12,11 @@ import com.baidu.cloudsdk.social.share.ui.ShareContentEditDialog;
  */
 public class SocialShare {
 
+	/** The look of the share panel. */
+	public enum UIWidgetStyle {
+		DEFAULT, IOSLIKE
+	}
+
 	private final Context context;
 
 	public SocialShare(Context context) {

@@ -7,7 +7,6 @@ import android.view.View;
 import com.argt.mcertongyizhi.R;
 import com.baidu.cloudsdk.social.share.ShareContent;
 import com.baidu.cloudsdk.social.share.SocialShare;
-import com.baidu.cloudsdk.social.share.SocialShare$UIWidgetStyle;
 
 import unnamed.SharePopup;
 
@@ -27,7 +26,7 @@ public final class ShareClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		new SharePopup(activity).setShare(new SocialShare(activity))
 				.setContent(new ShareContent(activity.getString(R.string.about_s)))
-				.setCallback(new ShareListener(activity)).show(SocialShare$UIWidgetStyle.DEFAULT)
+				.setCallback(new ShareListener(activity)).show(SocialShare.UIWidgetStyle.DEFAULT)
 				.showAtLocation(v, Gravity.BOTTOM, 0, 0);
 	}
 }
