@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Switches to settingsScreen, then hands menuButton5 a two-step move at y 336: to x 900, then back
+ * Switches to xiaomaoleScreen, then hands menuButton5 a two-step move at y 336: to x 900, then back
  * to x 930, 0.2 s each, 0.4 s in all.
  */
 class CloseClickListener extends ClickListener {
@@ -19,7 +19,7 @@ class CloseClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        screen.setScreen(screen.settingsScreen);
+        screen.setScreen(screen.xiaomaoleScreen);
         MoveToAction act1 = Actions.moveTo(900, 336, 0.2f);
         MoveToAction act2 = Actions.moveTo(930, 336, 0.2f);
         SequenceAction seq = new SequenceAction(act1, act2);

@@ -42,11 +42,11 @@ public class PianoGame extends Game {
     Sound clickSound;
     Image mascotImage;
     IntroScreen loadingScreen;
-    Screen homeScreen;
+    Screen freePlayScreen;
     Screen keyboardScreen;
-    Screen scoreScreen;
-    Screen settingsScreen;
-    Screen helpScreen;
+    Screen xiaoxinScreen;
+    Screen xiaomaoleScreen;
+    Screen zhaopengyouScreen;
     Image menuButton1;
     Image menuButton2;
     Image menuButton4;
@@ -123,11 +123,11 @@ public class PianoGame extends Game {
         // All screens are created up front around this game; the loading screen is shown first and
         // setupKeys later switches to the keyboard screen.
         loadingScreen = new IntroScreen(this);
-        homeScreen = new ParticleScreen(this);
+        freePlayScreen = new ParticleScreen(this);
         keyboardScreen = new ParticleClickScreen(this);
-        scoreScreen = new XiaoxinScreen(this);
-        settingsScreen = new XiaomaoleScreen(this);
-        helpScreen = new ZhaopengyouScreen(this);
+        xiaoxinScreen = new XiaoxinScreen(this);
+        xiaomaoleScreen = new XiaomaoleScreen(this);
+        zhaopengyouScreen = new ZhaopengyouScreen(this);
         // For example, a 2048x1024 screen gives 2.0 and 2.0, and 1280x720 gives 1.25 and about
         // 1.41.
         scaleX = w / 1024f;

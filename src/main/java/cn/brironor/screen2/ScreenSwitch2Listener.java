@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Switches to homeScreen from menuButton2.
+ * Switches to freePlayScreen from menuButton2.
  */
 class ScreenSwitch2Listener extends ClickListener {
     final PianoGame game;
@@ -18,7 +18,7 @@ class ScreenSwitch2Listener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        game.setScreen(game.homeScreen);
+        game.setScreen(game.freePlayScreen);
         // Nudges the button 30 units left and back, 0.2 s each way; the return point must match
         // setupPanels.
         MoveToAction action = Actions.a((float) 900, (float) 84, 0.2F);

@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Switches to helpScreen from menuButton3.
+ * Switches to zhaopengyouScreen from menuButton3.
  */
 class ScreenSwitch3Listener extends ClickListener {
     final PianoGame game;
@@ -18,7 +18,7 @@ class ScreenSwitch3Listener extends ClickListener {
 
     @Override
     public void clicked(InputEvent arg0, float arg1, float arg2) {
-        game.setScreen(game.helpScreen);
+        game.setScreen(game.zhaopengyouScreen);
         // Nudges the button 30 units left and back, 0.2 s each way; the return point must match
         // setupPanels.
         MoveToAction action = Actions.a(900.0F, 168.0F, 0.2F);

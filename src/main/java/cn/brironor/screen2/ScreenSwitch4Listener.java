@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Switches to scoreScreen from menuButton4.
+ * Switches to xiaoxinScreen from menuButton4.
  */
 class ScreenSwitch4Listener extends ClickListener {
     final PianoGame game;
@@ -18,7 +18,7 @@ class ScreenSwitch4Listener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        game.setScreen(game.scoreScreen);
+        game.setScreen(game.xiaoxinScreen);
         // Nudges the button 30 units left and back, 0.2 s each way; the return point must match
         // setupPanels.
         MoveToAction action = Actions.a(900.0F, 252.0F, 0.2F);

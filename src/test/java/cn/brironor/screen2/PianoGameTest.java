@@ -99,7 +99,7 @@ public class PianoGameTest {
 	@Test
 	public void freePlayPlaysTheNoteWithABurstAtOnce() {
 		tap(975, 108);
-		assertSame(game.homeScreen, game.getScreen());
+		assertSame(game.freePlayScreen, game.getScreen());
 		tapKey(3);
 		assertEquals("00010000000000", notes());
 		assertEquals(1, game.activeEffects.size());
@@ -118,9 +118,9 @@ public class PianoGameTest {
 
 	@Test
 	public void eachSongButtonShowsItsScrollingPictureWithTheKeysStillPlayable() {
-		assertSongScreen(252, game.scoreScreen, () -> ((XiaoxinScreen) game.scoreScreen).sprite, 0);
-		assertSongScreen(336, game.settingsScreen, () -> ((XiaomaoleScreen) game.settingsScreen).sprite, 1);
-		assertSongScreen(168, game.helpScreen, () -> ((ZhaopengyouScreen) game.helpScreen).sprite, 2);
+		assertSongScreen(252, game.xiaoxinScreen, () -> ((XiaoxinScreen) game.xiaoxinScreen).sprite, 0);
+		assertSongScreen(336, game.xiaomaoleScreen, () -> ((XiaomaoleScreen) game.xiaomaoleScreen).sprite, 1);
+		assertSongScreen(168, game.zhaopengyouScreen, () -> ((ZhaopengyouScreen) game.zhaopengyouScreen).sprite, 2);
 		assertEquals("11100000000000", notes());
 	}
 
