@@ -370,6 +370,6 @@ public class PianoGame extends Game {
         menuButton2.a(new ScreenSwitch2Listener(this));
         menuButton3.a(new ScreenSwitch3Listener(this));
         menuButton4.a(new ScreenSwitch4Listener(this));
-        menuButton5.a(new CloseClickListener(this));
+        menuButton5.a(new ScreenSwitch5Listener(this));
     }
 }
