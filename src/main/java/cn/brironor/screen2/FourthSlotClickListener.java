@@ -24,9 +24,9 @@ class FourthSlotClickListener extends ClickListener {
             screen.keyOffset4+= 200;
         if (screen.autoPlayMode) {
             MoveToAction acc0 = Actions.moveTo(358, screen.keyOffset4, 0.5f);
-            // DropItemTask receives this listener, just as each other slot's runnable receives its
-            // own listener.
-            SequenceAction act = new SequenceAction(acc0, Actions.run(new DropItemTask(this)));
+            // FourthSlotRunnable receives this listener, just as each other slot's runnable receives
+            // its own listener.
+            SequenceAction act = new SequenceAction(acc0, Actions.run(new FourthSlotRunnable(this)));
             screen.keyGlowImages.get(4).a(act);
         }
         else {

@@ -4,10 +4,10 @@ package cn.brironor.screen2;
  * Slot 4 end-of-move step. 358 is 4*60+118, the column given to glow image 4, and it draws from
  * snowWhileEffectPool.
  */
-class DropItemTask implements Runnable {
+class FourthSlotRunnable implements Runnable {
 	  final FourthSlotClickListener listener;
 	  
-	  DropItemTask(FourthSlotClickListener listener) {
+	  FourthSlotRunnable(FourthSlotClickListener listener) {
 	    this.listener = listener;
 	  }
 	  
