@@ -17,7 +17,7 @@ class Key11Listener extends ClickListener {
     }
 
     @Override
-    public void clicked(InputEvent arg0, float arg1, float arg2) {
+    public void clicked(InputEvent event, float x, float y) {
         System.out.println("onclick()");
         game.keySounds.get(11).a();
         // Truncates to 0..399; under 300 gets 200 added, so the height is 200..499, e.g. 40

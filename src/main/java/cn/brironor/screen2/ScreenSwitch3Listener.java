@@ -17,7 +17,7 @@ class ScreenSwitch3Listener extends ClickListener {
     }
 
     @Override
-    public void clicked(InputEvent arg0, float arg1, float arg2) {
+    public void clicked(InputEvent event, float x, float y) {
         game.setScreen(game.zhaopengyouScreen);
         // Nudges the button 30 units left and back, 0.2 s each way; the return point must match
         // setupPanels.
