@@ -62,9 +62,9 @@ public class IntroScreen implements Screen {
 
         game.stage = new Stage(1024, 576, false);
         introTexture = new Texture(Gdx.files.internal("data/pww.png"));
-        Image lianshi = new Image(introTexture);
-        lianshi.a(362, 106);
-        game.stage.a(lianshi);
+        Image introImage = new Image(introTexture);
+        introImage.a(362, 106);
+        game.stage.a(introImage);
 
 
 	}
