@@ -17,10 +17,10 @@ class ParticleClickDragListener extends ClickListener {
 	      // key.
 	      if (x > (i * 60 + 88) && x < ((i + 1) * 60 + 88)) {
 	        ClickListener clickListener = (ClickListener)screen.game.keyImages.get(i).c().c();
-	        // glowStates holds the x of key i's last fire, and the key refires only once x has
+	        // lastDragX holds the x of key i's last fire, and the key refires only once x has
 	        // moved more than 25 units from it.
-	        if (Math.abs(x - screen.game.glowStates.get(i).floatValue()) > 25.0F) {
-	        	screen.game.glowStates.set(i, x);
+	        if (Math.abs(x - screen.game.lastDragX.get(i)) > 25.0F) {
+	        	screen.game.lastDragX.set(i, x);
 	          clickListener.clicked(event, x, y);
 	        } 
 	        System.out.println("I=>" + i);

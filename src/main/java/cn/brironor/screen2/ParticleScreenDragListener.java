@@ -18,8 +18,8 @@ class ParticleScreenDragListener extends ClickListener {
 	        ClickListener clickListener = (ClickListener)screen.game.keyImages.get(i).c().c();
 	        // The key refires only after x moves more than 25 from its last fire: 400 to 420 does
 	        // nothing, 426 fires.
-	        if (Math.abs(x - screen.game.glowStates.get(i).floatValue()) > 25.0F) {
-	        	screen.game.glowStates.set(i, x);
+	        if (Math.abs(x - screen.game.lastDragX.get(i)) > 25.0F) {
+	        	screen.game.lastDragX.set(i, x);
 	          clickListener.clicked(event, x, y);
 	        } 
 	        System.out.println("I=>" + i);

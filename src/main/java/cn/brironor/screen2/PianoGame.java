@@ -106,7 +106,7 @@ public class PianoGame extends Game {
     /**
      * One entry per key, added in setupKeys.
      */
-    ArrayList<Float> glowStates = new ArrayList<>();
+    ArrayList<Float> lastDragX = new ArrayList<>();
     boolean initialized = false;
 
     /**
@@ -276,7 +276,7 @@ public class PianoGame extends Game {
             keyGlowImages.add(glowImage);
             keyImages.get(i).a(i * 60 + 88, 0.0F);
             keyGroup.c(keyImages.get(i));
-            glowStates.add(0.0F);
+            lastDragX.add(0.0F);
         }
         // Each listener reads the sound, glow and keyOffset of its own index, so it must stay on
         // the matching image.
