@@ -2,9 +2,11 @@ package cn.brironor.screen2;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
@@ -184,7 +186,7 @@ public class PianoGame extends Game {
     public void render() {
         int i = 0;
         super.render();
-        Gdx.gl.glClear(16640);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
         batch.b();
         assets.a();
         loadProgress = assets.c();
@@ -217,9 +219,8 @@ public class PianoGame extends Game {
                 }
             }
         }
-        // Key code 4 is the one logged as Back; dispose releases resources whether or not it was
-        // pressed.
-        if (Gdx.input.isKeyPressed(4)) {
+        // The Back key is only logged; dispose releases resources whether or not it was pressed.
+        if (Gdx.input.isKeyPressed(Input.Keys.BACK)) {
             System.out.println("Back Pressed");
         }
         batch.c();
