@@ -34,7 +34,7 @@ class Key0Listener extends ClickListener {
             game.keyGlowImages.get(0).a(action1);
         } else {
             game.activeEffects.add(game.snowWhileEffectPool.c());
-            game.activeEffects.get(game.activeEffects.size() - 1).a(game.scaleX * 118.0F, (float) game.keyOffset0 * game.scaleY);
+            game.activeEffects.get(game.activeEffects.size() - 1).a(game.scaleX * 118.0F, game.keyOffset0 * game.scaleY);
             game.effectsActive = true;
         }
     }

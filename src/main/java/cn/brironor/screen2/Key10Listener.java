@@ -34,7 +34,7 @@ class Key10Listener extends ClickListener {
             game.keyGlowImages.get(10).a(action1);
         } else {
             game.activeEffects.add(game.snowWhileEffectPool.c());
-            game.activeEffects.get(game.activeEffects.size() - 1).a(game.scaleX * 718.0F, (float) game.keyOffset10 * game.scaleY);
+            game.activeEffects.get(game.activeEffects.size() - 1).a(game.scaleX * 718.0F, game.keyOffset10 * game.scaleY);
             game.effectsActive = true;
         }
     }

@@ -17,7 +17,7 @@ class Key10Task implements Runnable {
         if (listener.game.soundEnabled) listener.game.clickSound.a();
         listener.game.keyGlowImages.get(10).a(718.0F, 140.0F);
         listener.game.activeEffects.add(listener.game.snowWhileEffectPool.c());
-        listener.game.activeEffects.get(listener.game.activeEffects.size() - 1).a(listener.game.scaleX * 718.0F, (float) listener.game.keyOffset10 * listener.game.scaleY);
+        listener.game.activeEffects.get(listener.game.activeEffects.size() - 1).a(listener.game.scaleX * 718.0F, listener.game.keyOffset10 * listener.game.scaleY);
         listener.game.effectsActive = true;
     }
 }

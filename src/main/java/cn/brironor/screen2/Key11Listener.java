@@ -34,7 +34,7 @@ class Key11Listener extends ClickListener {
             game.keyGlowImages.get(11).a(action1);
         } else {
             game.activeEffects.add(game.snowEffectPool.c());
-            game.activeEffects.get(game.activeEffects.size() - 1).a(game.scaleX * 778.0F, (float) game.keyOffset11 * game.scaleY);
+            game.activeEffects.get(game.activeEffects.size() - 1).a(game.scaleX * 778.0F, game.keyOffset11 * game.scaleY);
             game.effectsActive = true;
         }
     }

@@ -17,7 +17,7 @@ class Key11Task implements Runnable {
         if (listener.game.soundEnabled) listener.game.clickSound.a();
         listener.game.keyGlowImages.get(11).a(778.0F, 140.0F);
         listener.game.activeEffects.add(listener.game.snowEffectPool.c());
-        listener.game.activeEffects.get(listener.game.activeEffects.size() - 1).a(listener.game.scaleX * 778.0F, (float) listener.game.keyOffset11 * listener.game.scaleY);
+        listener.game.activeEffects.get(listener.game.activeEffects.size() - 1).a(listener.game.scaleX * 778.0F, listener.game.keyOffset11 * listener.game.scaleY);
         listener.game.effectsActive = true;
     }
 }

@@ -38,7 +38,7 @@ class Key12Listener extends ClickListener {
                 game.keyOffset12 = game.keyOffset12 + 200;
             }
             game.activeEffects.add(game.snowWhileEffectPool.c());
-            game.activeEffects.get(game.activeEffects.size() - 1).a(game.scaleX * 838.0F, (float) game.keyOffset12 * game.scaleY);
+            game.activeEffects.get(game.activeEffects.size() - 1).a(game.scaleX * 838.0F, game.keyOffset12 * game.scaleY);
             game.effectsActive = true;
         }
     }

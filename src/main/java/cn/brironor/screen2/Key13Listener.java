@@ -38,7 +38,7 @@ class Key13Listener extends ClickListener {
                 game.keyOffset13 = game.keyOffset13 + 200;
             }
             game.activeEffects.add(game.snowEffectPool.c());
-            game.activeEffects.get(game.activeEffects.size() - 1).a(game.scaleX * 898.0F, (float) game.keyOffset13 * game.scaleY);
+            game.activeEffects.get(game.activeEffects.size() - 1).a(game.scaleX * 898.0F, game.keyOffset13 * game.scaleY);
             game.effectsActive = true;
         }
     }

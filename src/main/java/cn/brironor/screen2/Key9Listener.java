@@ -34,7 +34,7 @@ class Key9Listener extends ClickListener {
             game.keyGlowImages.get(9).a(action1);
         } else {
             game.activeEffects.add(game.snowEffectPool.c());
-            game.activeEffects.get(game.activeEffects.size() - 1).a(game.scaleX * 658.0F, (float) game.keyOffset9 * game.scaleY);
+            game.activeEffects.get(game.activeEffects.size() - 1).a(game.scaleX * 658.0F, game.keyOffset9 * game.scaleY);
             game.effectsActive = true;
         }
     }

@@ -17,7 +17,7 @@ class Key9Task implements Runnable {
         if (listener.game.soundEnabled) listener.game.clickSound.a();
         listener.game.keyGlowImages.get(9).a(658.0F, 140.0F);
         listener.game.activeEffects.add(listener.game.snowEffectPool.c());
-        listener.game.activeEffects.get(listener.game.activeEffects.size() - 1).a(listener.game.scaleX * 658.0F, (float) listener.game.keyOffset9 * listener.game.scaleY);
+        listener.game.activeEffects.get(listener.game.activeEffects.size() - 1).a(listener.game.scaleX * 658.0F, listener.game.keyOffset9 * listener.game.scaleY);
         listener.game.effectsActive = true;
     }
 }

@@ -21,8 +21,8 @@ class ScreenSwitch2Listener extends ClickListener {
         game.setScreen(game.freePlayScreen);
         // Nudges the button 30 units left and back, 0.2 s each way; the return point must match
         // setupPanels.
-        MoveToAction action = Actions.a((float) 900, (float) 84, 0.2F);
-        SequenceAction action1 = new SequenceAction(action, Actions.a((float) 930, (float) 84, 0.2F));
+        MoveToAction action = Actions.a(900.0F, 84.0F, 0.2F);
+        SequenceAction action1 = new SequenceAction(action, Actions.a(930.0F, 84.0F, 0.2F));
         game.menuButton2.a(action1);
     }
 }
