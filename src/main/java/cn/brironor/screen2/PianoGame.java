@@ -240,12 +240,10 @@ public class PianoGame extends Game {
         // Indices 0 to 6 hold the Up images and 7 to 13 the Down images; that index is also the
         // sound, glow and listener index of the key.
         for (int i = 1; i <= 7; ++i) {
-            Image keyImage1 = new Image(assets.a("data/Key" + i + "_Up.png", Texture.class));
-            keyImages.add(keyImage1);
+            keyImages.add(new Image(assets.a("data/Key" + i + "_Up.png", Texture.class)));
         }
         for (int i = 1; i <= 7; ++i) {
-            Image keyImage1 = new Image(assets.a("data/Key" + i + "_Down.png", Texture.class));
-            keyImages.add(keyImage1);
+            keyImages.add(new Image(assets.a("data/Key" + i + "_Down.png", Texture.class)));
         }
         for (int i = 0; i < keyImages.size(); i++) {
             keyGroup.c(keyImages.get(i));
