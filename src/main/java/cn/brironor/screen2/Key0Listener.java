@@ -12,8 +12,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 class Key0Listener extends ClickListener {
     final PianoGame game;
 
-    Key0Listener(PianoGame game2) {
-        game = game2;
+    Key0Listener(PianoGame game) {
+        this.game = game;
     }
 
     @Override

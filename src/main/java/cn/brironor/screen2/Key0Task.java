@@ -6,8 +6,8 @@ package cn.brironor.screen2;
 class Key0Task implements Runnable {
     final Key0Listener listener;
 
-    Key0Task(Key0Listener listener2) {
-        listener = listener2;
+    Key0Task(Key0Listener listener) {
+        this.listener = listener;
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 class Key11Listener extends ClickListener {
     final PianoGame game;
 
-    Key11Listener(PianoGame game2) {
-        game = game2;
+    Key11Listener(PianoGame game) {
+        this.game = game;
     }
 
     @Override

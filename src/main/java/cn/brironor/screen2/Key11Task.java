@@ -6,8 +6,8 @@ package cn.brironor.screen2;
 class Key11Task implements Runnable {
     final Key11Listener listener;
 
-    Key11Task(Key11Listener listener2) {
-        listener = listener2;
+    Key11Task(Key11Listener listener) {
+        this.listener = listener;
     }
 
     @Override

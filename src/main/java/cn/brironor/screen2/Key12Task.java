@@ -6,8 +6,8 @@ package cn.brironor.screen2;
 class Key12Task implements Runnable {
     final Key12Listener listener;
 
-    Key12Task(Key12Listener listener2) {
-        listener = listener2;
+    Key12Task(Key12Listener listener) {
+        this.listener = listener;
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 class Key13Listener extends ClickListener {
     final PianoGame game;
 
-    Key13Listener(PianoGame game2) {
-        game = game2;
+    Key13Listener(PianoGame game) {
+        this.game = game;
     }
 
     @Override

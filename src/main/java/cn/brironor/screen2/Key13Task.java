@@ -6,8 +6,8 @@ package cn.brironor.screen2;
 class Key13Task implements Runnable {
     final Key13Listener listener;
 
-    Key13Task(Key13Listener listener2) {
-        listener = listener2;
+    Key13Task(Key13Listener listener) {
+        this.listener = listener;
     }
 
     @Override

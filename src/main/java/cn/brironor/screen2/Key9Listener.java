@@ -12,8 +12,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 class Key9Listener extends ClickListener {
     final PianoGame game;
 
-    Key9Listener(PianoGame game2) {
-        game = game2;
+    Key9Listener(PianoGame game) {
+        this.game = game;
     }
 
     @Override

@@ -6,8 +6,8 @@ package cn.brironor.screen2;
 class Key9Task implements Runnable {
     final Key9Listener listener;
 
-    Key9Task(Key9Listener listener2) {
-        listener = listener2;
+    Key9Task(Key9Listener listener) {
+        this.listener = listener;
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 class ScreenSwitch1Listener extends ClickListener {
     final PianoGame game;
 
-    ScreenSwitch1Listener(PianoGame game2) {
-        game = game2;
+    ScreenSwitch1Listener(PianoGame game) {
+        this.game = game;
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 class ScreenSwitch2Listener extends ClickListener {
     final PianoGame game;
 
-    ScreenSwitch2Listener(PianoGame game2) {
-        game = game2;
+    ScreenSwitch2Listener(PianoGame game) {
+        this.game = game;
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 class ScreenSwitch3Listener extends ClickListener {
     final PianoGame game;
 
-    ScreenSwitch3Listener(PianoGame game2) {
-        game = game2;
+    ScreenSwitch3Listener(PianoGame game) {
+        this.game = game;
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 class ScreenSwitch4Listener extends ClickListener {
     final PianoGame game;
 
-    ScreenSwitch4Listener(PianoGame game2) {
-        game = game2;
+    ScreenSwitch4Listener(PianoGame game) {
+        this.game = game;
     }
 
     @Override
