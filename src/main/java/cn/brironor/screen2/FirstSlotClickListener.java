@@ -25,8 +25,8 @@ class FirstSlotClickListener extends ClickListener {
         // In autoPlayMode the sequence given to keyGlowImages.get(1) moves for 0.5 s, then
         // FirstSlotRunnable spawns the effect. Otherwise the effect appears at once at x 178.
         if (screen.autoPlayMode) {
-            MoveToAction acc0 = Actions.moveTo(178, screen.keyOffset1, 0.5f);
-            SequenceAction act = new SequenceAction(acc0, Actions.run(new FirstSlotRunnable(this)));
+            MoveToAction action = Actions.moveTo(178, screen.keyOffset1, 0.5f);
+            SequenceAction act = new SequenceAction(action, Actions.run(new FirstSlotRunnable(this)));
             screen.keyGlowImages.get(1).a(act);
         }
         else {

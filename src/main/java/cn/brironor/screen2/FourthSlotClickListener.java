@@ -23,10 +23,10 @@ class FourthSlotClickListener extends ClickListener {
         if(screen.keyOffset4 < 300)
             screen.keyOffset4+= 200;
         if (screen.autoPlayMode) {
-            MoveToAction acc0 = Actions.moveTo(358, screen.keyOffset4, 0.5f);
+            MoveToAction action = Actions.moveTo(358, screen.keyOffset4, 0.5f);
             // FourthSlotRunnable receives this listener, just as each other slot's runnable receives
             // its own listener.
-            SequenceAction act = new SequenceAction(acc0, Actions.run(new FourthSlotRunnable(this)));
+            SequenceAction act = new SequenceAction(action, Actions.run(new FourthSlotRunnable(this)));
             screen.keyGlowImages.get(4).a(act);
         }
         else {

@@ -22,8 +22,8 @@ class SecondSlotClickListener extends ClickListener {
         if(screen.keyOffset2 < 300)
             screen.keyOffset2+= 200;
         if (screen.autoPlayMode) {
-            MoveToAction acc0 = Actions.moveTo(238, screen.keyOffset2, 0.5f);
-            SequenceAction act = new SequenceAction(acc0, Actions.run(new SecondSlotRunnable(this)));
+            MoveToAction action = Actions.moveTo(238, screen.keyOffset2, 0.5f);
+            SequenceAction act = new SequenceAction(action, Actions.run(new SecondSlotRunnable(this)));
             screen.keyGlowImages.get(2).a(act);
         }
         else {

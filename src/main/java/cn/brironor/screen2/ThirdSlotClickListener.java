@@ -25,8 +25,8 @@ class ThirdSlotClickListener extends ClickListener {
         if (screen.autoPlayMode) {
             // Slot x positions step by 60: 178, 238, 298 and 358 for slots 1 to 4. The same x is
             // used in the runnable and in the manual branch.
-            MoveToAction acc0 = Actions.moveTo(298, screen.keyOffset3, 0.5f);
-            SequenceAction act = new SequenceAction(acc0, Actions.run(new ThirdSlotRunnable(this)));
+            MoveToAction action = Actions.moveTo(298, screen.keyOffset3, 0.5f);
+            SequenceAction act = new SequenceAction(action, Actions.run(new ThirdSlotRunnable(this)));
             screen.keyGlowImages.get(3).a(act);
         }
         else {
