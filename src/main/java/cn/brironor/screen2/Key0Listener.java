@@ -12,8 +12,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 class Key0Listener extends ClickListener {
     final PianoGame game;
 
-    Key0Listener(PianoGame game2) {
-        game = game2;
+    Key0Listener(PianoGame game) {
+        this.game = game;
     }
 
     @Override
@@ -34,7 +34,7 @@ class Key0Listener extends ClickListener {
             game.keyGlowImages.get(0).a(action1);
         } else {
             game.activeEffects.add(game.snowWhileEffectPool.c());
-            game.activeEffects.get(game.activeEffects.size() - 1).a(game.scaleX * 118.0F, (float) game.keyOffset0 * game.scaleY);
+            game.activeEffects.get(game.activeEffects.size() - 1).a(game.scaleX * 118.0F, game.keyOffset0 * game.scaleY);
             game.effectsActive = true;
         }
     }

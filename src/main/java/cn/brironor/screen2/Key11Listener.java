@@ -12,12 +12,12 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 class Key11Listener extends ClickListener {
     final PianoGame game;
 
-    Key11Listener(PianoGame game2) {
-        game = game2;
+    Key11Listener(PianoGame game) {
+        this.game = game;
     }
 
     @Override
-    public void clicked(InputEvent arg0, float arg1, float arg2) {
+    public void clicked(InputEvent event, float x, float y) {
         System.out.println("onclick()");
         game.keySounds.get(11).a();
         // Truncates to 0..399; under 300 gets 200 added, so the height is 200..499, e.g. 40
@@ -34,7 +34,7 @@ class Key11Listener extends ClickListener {
             game.keyGlowImages.get(11).a(action1);
         } else {
             game.activeEffects.add(game.snowEffectPool.c());
-            game.activeEffects.get(game.activeEffects.size() - 1).a(game.scaleX * 778.0F, (float) game.keyOffset11 * game.scaleY);
+            game.activeEffects.get(game.activeEffects.size() - 1).a(game.scaleX * 778.0F, game.keyOffset11 * game.scaleY);
             game.effectsActive = true;
         }
     }

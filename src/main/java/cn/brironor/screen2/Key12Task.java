@@ -6,8 +6,8 @@ package cn.brironor.screen2;
 class Key12Task implements Runnable {
     final Key12Listener listener;
 
-    Key12Task(Key12Listener listener2) {
-        listener = listener2;
+    Key12Task(Key12Listener listener) {
+        this.listener = listener;
     }
 
     @Override
@@ -17,7 +17,7 @@ class Key12Task implements Runnable {
         if (listener.game.soundEnabled) listener.game.clickSound.a();
         listener.game.keyGlowImages.get(12).a(838.0F, 140.0F);
         listener.game.activeEffects.add(listener.game.snowWhileEffectPool.c());
-        listener.game.activeEffects.get(listener.game.activeEffects.size() - 1).a(listener.game.scaleX * 838.0F, (float) listener.game.keyOffset12 * listener.game.scaleY);
+        listener.game.activeEffects.get(listener.game.activeEffects.size() - 1).a(listener.game.scaleX * 838.0F, listener.game.keyOffset12 * listener.game.scaleY);
         listener.game.effectsActive = true;
     }
 }

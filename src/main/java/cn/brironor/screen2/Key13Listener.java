@@ -12,8 +12,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 class Key13Listener extends ClickListener {
     final PianoGame game;
 
-    Key13Listener(PianoGame game2) {
-        game = game2;
+    Key13Listener(PianoGame game) {
+        this.game = game;
     }
 
     @Override
@@ -38,7 +38,7 @@ class Key13Listener extends ClickListener {
                 game.keyOffset13 = game.keyOffset13 + 200;
             }
             game.activeEffects.add(game.snowEffectPool.c());
-            game.activeEffects.get(game.activeEffects.size() - 1).a(game.scaleX * 898.0F, (float) game.keyOffset13 * game.scaleY);
+            game.activeEffects.get(game.activeEffects.size() - 1).a(game.scaleX * 898.0F, game.keyOffset13 * game.scaleY);
             game.effectsActive = true;
         }
     }

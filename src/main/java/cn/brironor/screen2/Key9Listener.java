@@ -12,8 +12,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 class Key9Listener extends ClickListener {
     final PianoGame game;
 
-    Key9Listener(PianoGame game2) {
-        game = game2;
+    Key9Listener(PianoGame game) {
+        this.game = game;
     }
 
     @Override
@@ -34,7 +34,7 @@ class Key9Listener extends ClickListener {
             game.keyGlowImages.get(9).a(action1);
         } else {
             game.activeEffects.add(game.snowEffectPool.c());
-            game.activeEffects.get(game.activeEffects.size() - 1).a(game.scaleX * 658.0F, (float) game.keyOffset9 * game.scaleY);
+            game.activeEffects.get(game.activeEffects.size() - 1).a(game.scaleX * 658.0F, game.keyOffset9 * game.scaleY);
             game.effectsActive = true;
         }
     }

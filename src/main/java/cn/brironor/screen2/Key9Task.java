@@ -6,8 +6,8 @@ package cn.brironor.screen2;
 class Key9Task implements Runnable {
     final Key9Listener listener;
 
-    Key9Task(Key9Listener listener2) {
-        listener = listener2;
+    Key9Task(Key9Listener listener) {
+        this.listener = listener;
     }
 
     @Override
@@ -17,7 +17,7 @@ class Key9Task implements Runnable {
         if (listener.game.soundEnabled) listener.game.clickSound.a();
         listener.game.keyGlowImages.get(9).a(658.0F, 140.0F);
         listener.game.activeEffects.add(listener.game.snowEffectPool.c());
-        listener.game.activeEffects.get(listener.game.activeEffects.size() - 1).a(listener.game.scaleX * 658.0F, (float) listener.game.keyOffset9 * listener.game.scaleY);
+        listener.game.activeEffects.get(listener.game.activeEffects.size() - 1).a(listener.game.scaleX * 658.0F, listener.game.keyOffset9 * listener.game.scaleY);
         listener.game.effectsActive = true;
     }
 }

@@ -2,9 +2,11 @@ package cn.brironor.screen2;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
@@ -42,11 +44,11 @@ public class PianoGame extends Game {
     Sound clickSound;
     Image mascotImage;
     IntroScreen loadingScreen;
-    Screen homeScreen;
+    Screen freePlayScreen;
     Screen keyboardScreen;
-    Screen scoreScreen;
-    Screen settingsScreen;
-    Screen helpScreen;
+    Screen xiaoxinScreen;
+    Screen xiaomaoleScreen;
+    Screen zhaopengyouScreen;
     Image menuButton1;
     Image menuButton2;
     Image menuButton4;
@@ -106,7 +108,7 @@ public class PianoGame extends Game {
     /**
      * One entry per key, added in setupKeys.
      */
-    ArrayList<Float> glowStates = new ArrayList<>();
+    ArrayList<Float> lastDragX = new ArrayList<>();
     boolean initialized = false;
 
     /**
@@ -123,11 +125,11 @@ public class PianoGame extends Game {
         // All screens are created up front around this game; the loading screen is shown first and
         // setupKeys later switches to the keyboard screen.
         loadingScreen = new IntroScreen(this);
-        homeScreen = new ParticleScreen(this);
+        freePlayScreen = new ParticleScreen(this);
         keyboardScreen = new ParticleClickScreen(this);
-        scoreScreen = new XiaoxinScreen(this);
-        settingsScreen = new XiaomaoleScreen(this);
-        helpScreen = new ZhaopengyouScreen(this);
+        xiaoxinScreen = new XiaoxinScreen(this);
+        xiaomaoleScreen = new XiaomaoleScreen(this);
+        zhaopengyouScreen = new ZhaopengyouScreen(this);
         // For example, a 2048x1024 screen gives 2.0 and 2.0, and 1280x720 gives 1.25 and about
         // 1.41.
         scaleX = w / 1024f;
@@ -184,7 +186,7 @@ public class PianoGame extends Game {
     public void render() {
         int i = 0;
         super.render();
-        Gdx.gl.glClear(16640);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
         batch.b();
         assets.a();
         loadProgress = assets.c();
@@ -217,9 +219,8 @@ public class PianoGame extends Game {
                 }
             }
         }
-        // Key code 4 is the one logged as Back; dispose releases resources whether or not it was
-        // pressed.
-        if (Gdx.input.isKeyPressed(4)) {
+        // The Back key is only logged; dispose releases resources whether or not it was pressed.
+        if (Gdx.input.isKeyPressed(Input.Keys.BACK)) {
             System.out.println("Back Pressed");
         }
         batch.c();
@@ -239,12 +240,10 @@ public class PianoGame extends Game {
         // Indices 0 to 6 hold the Up images and 7 to 13 the Down images; that index is also the
         // sound, glow and listener index of the key.
         for (int i = 1; i <= 7; ++i) {
-            Image keyImage1 = new Image(assets.a("data/Key" + i + "_Up.png", Texture.class));
-            keyImages.add(keyImage1);
+            keyImages.add(new Image(assets.a("data/Key" + i + "_Up.png", Texture.class)));
         }
         for (int i = 1; i <= 7; ++i) {
-            Image keyImage1 = new Image(assets.a("data/Key" + i + "_Down.png", Texture.class));
-            keyImages.add(keyImage1);
+            keyImages.add(new Image(assets.a("data/Key" + i + "_Down.png", Texture.class)));
         }
         for (int i = 0; i < keyImages.size(); i++) {
             keyGroup.c(keyImages.get(i));
@@ -276,7 +275,7 @@ public class PianoGame extends Game {
             keyGlowImages.add(glowImage);
             keyImages.get(i).a(i * 60 + 88, 0.0F);
             keyGroup.c(keyImages.get(i));
-            glowStates.add(0.0F);
+            lastDragX.add(0.0F);
         }
         // Each listener reads the sound, glow and keyOffset of its own index, so it must stay on
         // the matching image.
@@ -370,6 +369,6 @@ public class PianoGame extends Game {
         menuButton2.a(new ScreenSwitch2Listener(this));
         menuButton3.a(new ScreenSwitch3Listener(this));
         menuButton4.a(new ScreenSwitch4Listener(this));
-        menuButton5.a(new CloseClickListener(this));
+        menuButton5.a(new ScreenSwitch5Listener(this));
     }
 }
