@@ -2,6 +2,7 @@ package cn.brironor.screen;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -41,7 +42,7 @@ public class GameScreen implements Screen {
         // between.
         Gdx.input.setInputProcessor(game.stage);
         // clear color and depth buffers
-        Gdx.gl.glClear(16640);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
 
         batch.b();
         game.stage.a(Gdx.graphics.getDeltaTime());

@@ -2,6 +2,7 @@ package cn.brironor.screen;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -24,7 +25,7 @@ public class SplashScreen2 implements Screen {
         // This is set every frame because each screen's show() replaces game.stage. Input then
         // always goes to the current stage.
         Gdx.input.setInputProcessor(this.game.stage);
-        Gdx.gl.glClear(16640);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
         this.batch.b();
         this.game.stage.a(Gdx.graphics.getDeltaTime());
         this.game.stage.a();
