@@ -126,8 +126,8 @@ public class GameScreen implements Screen {
         movingImages.add(game.prize5Sprite);
 
 
-        game.stage.a(game.wordStrip.get(0 + 4));
-        game.wordStrip.get(0 + 4).a(200, 400);
+        game.stage.a(game.wordStrip.get(4));
+        game.wordStrip.get(4).a(200, 400);
 
         game.stage.a(game.prize15Sprite);
         game.prize15Sprite.b(900);
@@ -146,9 +146,9 @@ public class GameScreen implements Screen {
 
         game.stage.a(game.prize3Sprite);
         game.prize3Sprite.b(900);
-        game.prize3Sprite.c(200 - 0);
-        MoveToAction MoveToAction3 = Actions.a(0, 200 - 0, 7);
-        MoveToAction MoveToAction4 = Actions.a(900, 200 - 0, 7);
+        game.prize3Sprite.c(200);
+        MoveToAction MoveToAction3 = Actions.a(0, 200, 7);
+        MoveToAction MoveToAction4 = Actions.a(900, 200, 7);
         RepeatAction repeatAction2 = Actions.a(-1, new SequenceAction(
                         MoveToAction3, MoveToAction4
                 )
@@ -225,9 +225,9 @@ public class GameScreen implements Screen {
 
             game.shapeImages4.get(secondIndex).f(0.5f);
             game.shapeImages4.get(secondIndex).b(1050);
-            game.shapeImages4.get(secondIndex).c(200 - 0);
-            MoveToAction MoveToAction3 = Actions.a(150, 200 - 0, 7);
-            MoveToAction MoveToAction4 = Actions.a(1050, 200 - 0, 7);
+            game.shapeImages4.get(secondIndex).c(200);
+            MoveToAction MoveToAction3 = Actions.a(150, 200, 7);
+            MoveToAction MoveToAction4 = Actions.a(1050, 200, 7);
             RepeatAction repeatAction2 = Actions.a(-1, new SequenceAction(
                             MoveToAction3, MoveToAction4
                     )
@@ -249,10 +249,10 @@ public class GameScreen implements Screen {
 
             game.shapeImages4.get(targetIndex).f(0.5f);
             game.shapeImages4.get(targetIndex).b(1050);
-            game.shapeImages4.get(targetIndex).c(200 - 0);
+            game.shapeImages4.get(targetIndex).c(200);
             // Row 200 uses duration 7, the same as prize3Sprite.
-            MoveToAction MoveToAction3 = Actions.a(150, 200 - 0, 7);
-            MoveToAction MoveToAction4 = Actions.a(1050, 200 - 0, 7);
+            MoveToAction MoveToAction3 = Actions.a(150, 200, 7);
+            MoveToAction MoveToAction4 = Actions.a(1050, 200, 7);
             RepeatAction repeatAction2 = Actions.a(-1, new SequenceAction(
                             MoveToAction3, MoveToAction4
                     )
@@ -309,9 +309,9 @@ public class GameScreen implements Screen {
 
             game.shapeImages4.get(thirdIndex).f(0.5f);
             game.shapeImages4.get(thirdIndex).b(1050);
-            game.shapeImages4.get(thirdIndex).c(200 - 0);
-            MoveToAction MoveToAction3 = Actions.a(150, 200 - 0, 7);
-            MoveToAction MoveToAction4 = Actions.a(1050, 200 - 0, 7);
+            game.shapeImages4.get(thirdIndex).c(200);
+            MoveToAction MoveToAction3 = Actions.a(150, 200, 7);
+            MoveToAction MoveToAction4 = Actions.a(1050, 200, 7);
             RepeatAction repeatAction2 = Actions.a(-1, new SequenceAction(
                             MoveToAction3, MoveToAction4
                     )

@@ -34,13 +34,11 @@ public class SwitchingImage extends Image {
 	@Override
 	public void draw(SpriteBatch batch, float parentAlpha) {
 		super.draw(batch, parentAlpha);
-		if(this!=null) {
-			// swap the drawable at either end of the horizontal run
-			if (l() == 0) {
-				a(sprite1Star);
-			} else if (l() == 900) {
-				a(sprite2Star);
-			}
+		// swap the drawable at either end of the horizontal run
+		if (l() == 0) {
+			a(sprite1Star);
+		} else if (l() == 900) {
+			a(sprite2Star);
 		}
 	}
 
