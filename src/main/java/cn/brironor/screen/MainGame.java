@@ -45,12 +45,12 @@ public class MainGame extends Game {
     public ArrayList<Sound> bzSounds;
 
     /**
-     * shapeImages1, textureAtlas002 and shapeImages4 each get 14 images from region "a_1" in the
+     * shapeImages1, shapeImages2 and shapeImages4 each get 14 images from region "a_1" in the
      * same index order (0, 14, 11, 17, 5, 16, 1, 9, 10, 7, 12, 6, 15, 2). Position k therefore
      * means the same region index in all three lists.
      */
     public ArrayList<Image> shapeImages1;
-    public ArrayList<Image> textureAtlas002;
+    public ArrayList<Image> shapeImages2;
     public ArrayList<Image> shapeImages4;
 
     public ArrayList<Image> wordStrip;
@@ -120,7 +120,7 @@ public class MainGame extends Game {
         bzSounds = new ArrayList<Sound> ();
 
         shapeImages1 = new ArrayList<Image> ();
-        textureAtlas002 = new ArrayList<Image> ();
+        shapeImages2 = new ArrayList<Image> ();
         shapeImages4 = new ArrayList<Image> ();
         batch = new SpriteBatch();
         assets = new AssetManager();
@@ -180,7 +180,7 @@ public class MainGame extends Game {
 
     /**
      * Runs once, guarded by texturesLoaded in render(). A second run would add duplicates to
-     * shapeImages1, textureAtlas002 and shapeImages4, effectSounds and bzSounds, which are appended
+     * shapeImages1, shapeImages2 and shapeImages4, effectSounds and bzSounds, which are appended
      * to, not recreated.
      */
     private void buildScene()
@@ -425,60 +425,60 @@ public class MainGame extends Game {
     private void addShapeImages2() {
         TextureAtlas.AtlasRegion region0_1 = textureAtlas0.a("a_1", 0);
         Image image00001 = new Image(region0_1);
-        textureAtlas002.add(image00001);
+        shapeImages2.add(image00001);
 
         TextureAtlas.AtlasRegion region0_2 = textureAtlas0.a("a_1", 14);
         Image image00002 = new Image(region0_2);
-        textureAtlas002.add(image00002);
+        shapeImages2.add(image00002);
 
         TextureAtlas.AtlasRegion region0_3 = textureAtlas0.a("a_1", 11);
         Image image00003 = new Image(region0_3);
-        textureAtlas002.add(image00003);
+        shapeImages2.add(image00003);
 
         TextureAtlas.AtlasRegion region0_4 = textureAtlas0.a("a_1", 17);
         Image image00004 = new Image(region0_4);
-        textureAtlas002.add(image00004);
+        shapeImages2.add(image00004);
 
 
         TextureAtlas.AtlasRegion region0_5 = textureAtlas0.a("a_1", 5);
         Image image00005 = new Image(region0_5);
-        textureAtlas002.add(image00005);
+        shapeImages2.add(image00005);
 
         TextureAtlas.AtlasRegion region0_6 = textureAtlas0.a("a_1", 16);
         Image image00006 = new Image(region0_6);
-        textureAtlas002.add(image00006);
+        shapeImages2.add(image00006);
 
         TextureAtlas.AtlasRegion region0_7 = textureAtlas0.a("a_1", 1);
         Image image00007 = new Image(region0_7);
-        textureAtlas002.add(image00007);
+        shapeImages2.add(image00007);
 
         TextureAtlas.AtlasRegion region0_8 = textureAtlas0.a("a_1", 9);
         Image image00008 = new Image(region0_8);
-        textureAtlas002.add(image00008);
+        shapeImages2.add(image00008);
 
         TextureAtlas.AtlasRegion region0_9 = textureAtlas0.a("a_1", 10);
         Image image00009 = new Image(region0_9);
-        textureAtlas002.add(image00009);
+        shapeImages2.add(image00009);
 
         TextureAtlas.AtlasRegion region0_10 = textureAtlas0.a("a_1", 7);
         Image image00010 = new Image(region0_10);
-        textureAtlas002.add(image00010);
+        shapeImages2.add(image00010);
 
         TextureAtlas.AtlasRegion region0_11 = textureAtlas0.a("a_1", 12);
         Image image00011 = new Image(region0_11);
-        textureAtlas002.add(image00011);
+        shapeImages2.add(image00011);
 
         TextureAtlas.AtlasRegion region0_12 = textureAtlas0.a("a_1", 6);
         Image image00012 = new Image(region0_12);
-        textureAtlas002.add(image00012);
+        shapeImages2.add(image00012);
 
         TextureAtlas.AtlasRegion region0_13 = textureAtlas0.a("a_1", 15);
         Image image00013 = new Image(region0_13);
-        textureAtlas002.add(image00013);
+        shapeImages2.add(image00013);
 
         TextureAtlas.AtlasRegion region0_14 = textureAtlas0.a("a_1", 2);
         Image image00014 = new Image(region0_14);
-        textureAtlas002.add(image00014);
+        shapeImages2.add(image00014);
     }
 
     /**

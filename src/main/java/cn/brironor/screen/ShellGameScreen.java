@@ -13,7 +13,7 @@ import java.util.Collections;
 /**
  * Three shapes of shapeImages1 wait in a row at the top, in shuffled order. Each has its slot at
  * the bottom, at the snap point (50, 100), (350, 100) or (600, 100) of its drag listener, marked
- * by the same shape of textureAtlas002. A shape dropped on its slot snaps in, and the third snap
+ * by the same shape of shapeImages2. A shape dropped on its slot snaps in, and the third snap
  * starts a new round.
  */
 public class ShellGameScreen implements Screen {
@@ -77,7 +77,7 @@ public class ShellGameScreen implements Screen {
         float[] slots = {50.0F, 350.0F, 600.0F};
         Image[] pieces = new Image[3];
         for (int k = 0; k < 3; k++) {
-            Image slot = this.game.textureAtlas002.get(shapes.get(k));
+            Image slot = this.game.shapeImages2.get(shapes.get(k));
             this.game.stage.a(slot);
             slot.a(slots[k], 100.0F);
             slot.f(0.5F);
