@@ -310,52 +310,52 @@ public class MainGame extends Game {
         }
 
         backgroundImage = new Image(assets.a("data/underwaterk.png", Texture.class));
-        Texture ii=assets.a("data/prize_15_1.png", Texture.class);
+        Texture prizeTexture15=assets.a("data/prize_15_1.png", Texture.class);
 
-        // Taken by a separate call from textureFaceps1, so the a(true, false) call below is made
-        // on texture1 alone.
-        TextureRegion texture1 = TextureRegion.a(ii,150, 122)[0][0];
-        TextureRegion textureFaceps1 = TextureRegion.a(ii, 150, 122)[0][0];
+        // Taken by a separate call from textureFrameFront15, so the a(true, false) call below is
+        // made on textureFrameBack15 alone.
+        TextureRegion textureFrameBack15 = TextureRegion.a(prizeTexture15,150, 122)[0][0];
+        TextureRegion textureFrameFront15 = TextureRegion.a(prizeTexture15, 150, 122)[0][0];
 
-        drawableFrameFront = new TextureRegionDrawable(textureFaceps1);
-        texture1.a(true, false);
-        drawableFrameFrontFlipped = new TextureRegionDrawable(texture1);
+        drawableFrameFront = new TextureRegionDrawable(textureFrameFront15);
+        textureFrameBack15.a(true, false);
+        drawableFrameFrontFlipped = new TextureRegionDrawable(textureFrameBack15);
 
 
         // Same argument order as prize3Sprite and prize5Sprite: the region that got a(true, false)
         // goes first, the other second.
-        prize15Sprite = new SwitchingImage(ii,drawableFrameFrontFlipped, drawableFrameFront);
+        prize15Sprite = new SwitchingImage(prizeTexture15,drawableFrameFrontFlipped, drawableFrameFront);
 
-        Texture ii3=assets.a("data/prize_3_1.png", Texture.class);
+        Texture prizeTexture3=assets.a("data/prize_3_1.png", Texture.class);
 
         // Each prize texture has its own pair of values: 150/122, 159/100 and 160/100. Only
         // element [0][0] is used.
-        TextureRegion textureFrameFront3 = TextureRegion.a(ii3,159, 100)[0][0];
-        TextureRegion textureFrameBack3 = TextureRegion.a(ii3, 159, 100)[0][0];
+        TextureRegion textureFrameFront3 = TextureRegion.a(prizeTexture3,159, 100)[0][0];
+        TextureRegion textureFrameBack3 = TextureRegion.a(prizeTexture3, 159, 100)[0][0];
 
 
-        TextureRegionDrawable drawableFrameFont3 =new TextureRegionDrawable(textureFrameFront3);
+        TextureRegionDrawable drawableFrameFront3 =new TextureRegionDrawable(textureFrameFront3);
 
         textureFrameBack3.a(true, false);
         TextureRegionDrawable    drawableFrameBack3 = new TextureRegionDrawable(textureFrameBack3);
 
 
         // the flipped drawable comes first, the unflipped one second
-        prize3Sprite = new SwitchingImage(ii3,drawableFrameBack3, drawableFrameFont3);
+        prize3Sprite = new SwitchingImage(prizeTexture3,drawableFrameBack3, drawableFrameFront3);
 
-        Texture ii5=assets.a("data/prize_5_1.png", Texture.class);
+        Texture prizeTexture5=assets.a("data/prize_5_1.png", Texture.class);
 
-        TextureRegion textureFrameFront5 = TextureRegion.a(ii5,160, 100)[0][0];
-        TextureRegion textureFrameBack5 = TextureRegion.a(ii5, 160, 100)[0][0];
+        TextureRegion textureFrameFront5 = TextureRegion.a(prizeTexture5,160, 100)[0][0];
+        TextureRegion textureFrameBack5 = TextureRegion.a(prizeTexture5, 160, 100)[0][0];
 
 
-        TextureRegionDrawable drawableFrameFont5 =new TextureRegionDrawable(textureFrameFront5);
+        TextureRegionDrawable drawableFrameFront5 =new TextureRegionDrawable(textureFrameFront5);
 
         textureFrameBack5.a(true, false);
         TextureRegionDrawable    drawableFrameBack5 = new TextureRegionDrawable(textureFrameBack5);
 
 
-        prize5Sprite = new SwitchingImage(ii5,drawableFrameBack5, drawableFrameFont5);
+        prize5Sprite = new SwitchingImage(prizeTexture5,drawableFrameBack5, drawableFrameFront5);
 
         kkImage1 = new Image(assets.a("data/kk1.png", Texture.class));
         kkImage2 = new Image(assets.a("data/kk2.png", Texture.class));
