@@ -7,7 +7,6 @@ import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
-import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.badlogic.gdx.graphics.g2d.ParticleEmitter;
@@ -301,12 +300,10 @@ public class MainGame extends Game {
         // This loop stops at p < 9. bzSounds gets bz01 to bz08 at indices 0 to 7 and bz11 to bz16
         // at indices 8 to 13, 14 entries in all; index 9, for example, is bz12.
         for (int p=1 ; p <9 ;p++) {
-            Sound t1 = assets.a("data/bz0"+p+".mp3", Sound.class);
-            bzSounds.add(t1);
+            bzSounds.add(assets.a("data/bz0"+p+".mp3", Sound.class));
         }
         for (int p=11 ; p<=16 ;p++) {
-            Sound t1 = assets.a("data/bz"+p+".mp3", Sound.class);
-            bzSounds.add(t1);
+            bzSounds.add(assets.a("data/bz"+p+".mp3", Sound.class));
         }
 
         backgroundImage = new Image(assets.a("data/underwaterk.png", Texture.class));
@@ -624,8 +621,7 @@ public class MainGame extends Game {
     }
 
     public void initParticles () {
-        FileHandle effectFiles = Gdx.files.internal("particles/p.pe");
-        particleEffect.a(effectFiles,Gdx.files.internal("particles/"));
+        particleEffect.a(Gdx.files.internal("particles/p.pe"),Gdx.files.internal("particles/"));
 
         // The first value is a fifth of Gdx.graphics.getWidth(): for 1000 it is 200.
         particleEffect.a(Gdx .graphics.getWidth()/5, 15);
