@@ -20,8 +20,8 @@ class CenterSlotDragListener extends ClickListener {
 
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-        state.speedX = event.l() - event.e().l();
-        state.speedY = event.m() - event.e().m();
+        state.offsetX = event.l() - event.e().l();
+        state.offsetY = event.m() - event.e().m();
 
         return super.touchDown(event, x, y, pointer, button);
     }
@@ -31,8 +31,8 @@ class CenterSlotDragListener extends ClickListener {
         super.touchUp(event, x, y, pointer, button);
         // The box is 310..390 by 60..140, centred on the snap point (350, 100), with exclusive
         // bounds.
-        if ((event.l() - state.speedX) > 310 && (event.l() - state.speedX) < 390
-                && (event.m() - state.speedY) > 60 && (event.m() - state.speedY) < 140) {
+        if ((event.l() - state.offsetX) > 310 && (event.l() - state.offsetX) < 390
+                && (event.m() - state.offsetY) > 60 && (event.m() - state.offsetY) < 140) {
             state.game.effectSounds.get(2).a();
             // The callback in the sequence runs only after this one-unit move ends.
             MoveToAction MoveToAction = Actions.a(350, 100, 1);
@@ -53,7 +53,7 @@ class CenterSlotDragListener extends ClickListener {
     @Override
     public void touchDragged(InputEvent event, float x, float y, int pointer) {
         // Subtracting the press offset keeps the grab point under the pointer instead of jumping.
-        event.e().b((int) event.l() - state.speedX);
-        event.e().c((int) event.m() - state.speedY);
+        event.e().b((int) event.l() - state.offsetX);
+        event.e().c((int) event.m() - state.offsetY);
     }
 }

@@ -22,8 +22,8 @@ class LeftSlotDragListener extends ClickListener {
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         // The offset sits on the shared screen, so a press on any other slot listener overwrites
         // it.
-        state.speedX = event.l() - event.e().l();
-        state.speedY = event.m() - event.e().m();
+        state.offsetX = event.l() - event.e().l();
+        state.offsetY = event.m() - event.e().m();
 
         return super.touchDown(event, x, y, pointer, button);
     }
@@ -31,11 +31,11 @@ class LeftSlotDragListener extends ClickListener {
     @Override
     public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
         super.touchUp(event, x, y, pointer, button);
-        System.out.println("event.getStageX()-offsetX=>" + (event.l() - state.speedX));
+        System.out.println("event.getStageX()-offsetX=>" + (event.l() - state.offsetX));
         // The hit box is 10..90 by 60..140, an 80-unit square centred on the snap point (50, 100),
         // with exclusive bounds.
-        if ((event.l() - state.speedX) > 10 && (event.l() - state.speedX) < 90
-                && (event.m() - state.speedY) > 60 && (event.m() - state.speedY) < 140) {
+        if ((event.l() - state.offsetX) > 10 && (event.l() - state.offsetX) < 90
+                && (event.m() - state.offsetY) > 60 && (event.m() - state.offsetY) < 140) {
             state.game.effectSounds.get(2).a();
             // The callback in the sequence runs only after this one-unit move ends.
             MoveToAction MoveToAction = Actions.a(50, 100, 1);
@@ -55,7 +55,7 @@ class LeftSlotDragListener extends ClickListener {
 
     @Override
     public void touchDragged(InputEvent event, float x, float y, int pointer) {
-        event.e().b((int) event.l() - state.speedX);
-        event.e().c((int) event.m() - state.speedY);
+        event.e().b((int) event.l() - state.offsetX);
+        event.e().c((int) event.m() - state.offsetY);
     }
 }

@@ -20,8 +20,8 @@ class RightSlotDragListener extends ClickListener {
 
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-        state.speedX = event.l() - event.e().l();
-        state.speedY = event.m() - event.e().m();
+        state.offsetX = event.l() - event.e().l();
+        state.offsetY = event.m() - event.e().m();
 
         return super.touchDown(event, x, y, pointer, button);
     }
@@ -31,8 +31,8 @@ class RightSlotDragListener extends ClickListener {
         super.touchUp(event, x, y, pointer, button);
         // The box is 560..640 by 60..140, centred on the snap point (600, 100), with exclusive
         // bounds.
-        if ((event.l() - state.speedX) > 560 && (event.l() - state.speedX) < 640
-                && (event.m() - state.speedY) > 60 && (event.m() - state.speedY) < 140) {
+        if ((event.l() - state.offsetX) > 560 && (event.l() - state.offsetX) < 640
+                && (event.m() - state.offsetY) > 60 && (event.m() - state.offsetY) < 140) {
             state.game.effectSounds.get(2).a();
             // The callback in the sequence runs only after this one-unit move ends.
             MoveToAction MoveToAction = Actions.a(600, 100, 1);
@@ -52,7 +52,7 @@ class RightSlotDragListener extends ClickListener {
 
     @Override
     public void touchDragged(InputEvent event, float x, float y, int pointer) {
-        event.e().b((int) event.l() - state.speedX);
-        event.e().c((int) event.m() - state.speedY);
+        event.e().b((int) event.l() - state.offsetX);
+        event.e().c((int) event.m() - state.offsetY);
     }
 }

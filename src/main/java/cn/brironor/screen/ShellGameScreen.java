@@ -20,8 +20,8 @@ public class ShellGameScreen implements Screen {
     public SpriteBatch batch;
     MainGame game;
     /** Where the dragged shape was pressed, from its corner; the drag listeners set them. */
-    float speedX;
-    float speedY;
+    float offsetX;
+    float offsetY;
     /** The snaps of this round; the move callbacks count them. */
     int step;
 
