@@ -197,11 +197,11 @@ public class GameScreen implements Screen {
 
         // The display pair is target at x 300, plus at 420, and its mapped shape at 500. For
         // example targetIndex 0 shows shape 13.
-        int dummyIndex = sequence.get(targetIndex);
-        game.stage.a(game.shapeImages1.get(dummyIndex));
-        game.shapeImages1.get(dummyIndex).b(500);
-        game.shapeImages1.get(dummyIndex).c(480);
-        game.shapeImages1.get(dummyIndex).f(0.5f);
+        int pairedIndex = sequence.get(targetIndex);
+        game.stage.a(game.shapeImages1.get(pairedIndex));
+        game.shapeImages1.get(pairedIndex).b(500);
+        game.shapeImages1.get(pairedIndex).c(480);
+        game.shapeImages1.get(pairedIndex).f(0.5f);
 
         game.stage.a(game.shapeImages4.get(targetIndex));
         game.stage.a(game.shapeImages4.get(secondIndex));

@@ -158,21 +158,21 @@ public class GameScreen2 implements Screen {
     }
 
     /**
-     * Picks selectedIndex, its paired index ext, and two decoys that differ from both and from
+     * Picks selectedIndex, its pairedIndex, and two decoys that differ from both and from
      * each other.
      */
     private void randomizeRound() {
         Random rnd = new Random();
         selectedIndex = rnd.nextInt(14);
         secondIndex = rnd.nextInt(14);
-        int ext = answerValues.get(selectedIndex);
+        int pairedIndex = answerValues.get(selectedIndex);
         // At most three indices are excluded, so at least 11 of the 14 stay valid. Example:
-        // selectedIndex 0 gives ext 13, so secondIndex can be neither 0 nor 13.
-        while (secondIndex == selectedIndex || secondIndex == ext) {
+        // selectedIndex 0 gives pairedIndex 13, so secondIndex can be neither 0 nor 13.
+        while (secondIndex == selectedIndex || secondIndex == pairedIndex) {
             secondIndex = rnd.nextInt(14);
         }
         thirdIndex = rnd.nextInt(14);
-        while (thirdIndex == selectedIndex || thirdIndex == secondIndex || thirdIndex == ext) {
+        while (thirdIndex == selectedIndex || thirdIndex == secondIndex || thirdIndex == pairedIndex) {
             thirdIndex = rnd.nextInt(14);
         }
         // Chooses which row and prize sprite carry the selectedIndex image: 0 → 100, 1 → 200, 2 →
@@ -189,12 +189,12 @@ public class GameScreen2 implements Screen {
         this.game.minusButton.c(480);
         this.game.minusButton.f(0.5f);
 
-        System.out.println("result=>" + selectedIndex + " ext=>" + ext);
-        System.out.println("game.imageList.get(ext)=>" + this.game.shapeImages1.get(ext) + " " + (this.game.shapeImages1.get(ext) == null));
-        this.game.stage.a(this.game.shapeImages1.get(ext));
-        this.game.shapeImages1.get(ext).b(500);
-        this.game.shapeImages1.get(ext).c(480);
-        this.game.shapeImages1.get(ext).f(0.5f);
+        System.out.println("result=>" + selectedIndex + " ext=>" + pairedIndex);
+        System.out.println("game.imageList.get(ext)=>" + this.game.shapeImages1.get(pairedIndex) + " " + (this.game.shapeImages1.get(pairedIndex) == null));
+        this.game.stage.a(this.game.shapeImages1.get(pairedIndex));
+        this.game.shapeImages1.get(pairedIndex).b(500);
+        this.game.shapeImages1.get(pairedIndex).c(480);
+        this.game.shapeImages1.get(pairedIndex).f(0.5f);
 
 
         //answer
