@@ -91,8 +91,8 @@ public class GameScreen implements Screen {
 
     /**
      * Starts a round. It resets the three prizes to the drawable for their x = 900 start, clears
-     * their flags, parks all 14 shapes, starts the sweeps and picks new targets. RetryListener
-     * calls it again after a correct click.
+     * their flags, parks all 14 shapes, starts the sweeps and picks new targets.
+     * Prize15SpriteListener calls it again after a correct click.
      */
     public void setupMovers() {
         game.stage.f();
@@ -318,14 +318,14 @@ public class GameScreen implements Screen {
             );
             game.shapeImages4.get(thirdIndex).a(repeatAction2);
         }
-        // Handlers are attached on every round. RetryListener accepts only while prize15Sprite is
-        // flagged.
-        game.prize15Sprite.a(new RetryListener(this));
-        game.prize3Sprite.a(new ChoiceVListener(this));
-        game.prize5Sprite.a(new ChoiceWListener(this));
+        // Handlers are attached on every round. Prize15SpriteListener accepts only while
+        // prize15Sprite is flagged.
+        game.prize15Sprite.a(new Prize15SpriteListener(this));
+        game.prize3Sprite.a(new Prize3SpriteListener(this));
+        game.prize5Sprite.a(new Prize5SpriteListener(this));
         game.shapeImages4.get(targetIndex).a(new ConfirmListener(this));
         game.shapeImages4.get(secondIndex).a(new RejectListener(this));
-        game.shapeImages4.get(thirdIndex).a(new RetryListener2(this));
+        game.shapeImages4.get(thirdIndex).a(new RejectListener2(this));
     }
 
     @Override

@@ -287,11 +287,11 @@ public class GameScreen2 implements Screen {
 
         // New listeners go onto the three prize sprites and the three candidate images each time a
         // round is built.
-        this.game.prize15Sprite.a(new ChoiceUListener(this));
+        this.game.prize15Sprite.a(new Prize15SpriteListener2(this));
 
-        this.game.prize3Sprite.a(new ConfirmFirstListener(this));
+        this.game.prize3Sprite.a(new Prize3SpriteListener2(this));
 
-        this.game.prize5Sprite.a(new ConfirmWListener(this));
+        this.game.prize5Sprite.a(new Prize5SpriteListener2(this));
         this.game.shapeImages1.get(selectedIndex).a(new StartLevelListener(this));
         this.game.shapeImages1.get(secondIndex).a(new SelectFirstListener(this));
         this.game.shapeImages1.get(thirdIndex).a(new SelectSecondListener(this));

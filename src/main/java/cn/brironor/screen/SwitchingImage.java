@@ -10,8 +10,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
  */
 public class SwitchingImage extends Image {
 	/**
-	 * Set on exactly one prize per round. RetryListener rewards a click only when prize15Sprite
-	 * has it.
+	 * Set on exactly one prize per round. Prize15SpriteListener rewards a click only when
+	 * prize15Sprite has it.
 	 */
 	boolean flag;
 	TextureRegionDrawable sprite1Star;

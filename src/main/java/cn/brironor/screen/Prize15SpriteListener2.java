@@ -3,10 +3,10 @@ package cn.brironor.screen;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-class ChoiceUListener extends ClickListener {
+class Prize15SpriteListener2 extends ClickListener {
     final GameScreen2 owner;
 
-    ChoiceUListener(GameScreen2 screen) {
+    Prize15SpriteListener2(GameScreen2 screen) {
         super();
         this.owner = screen;
     }

@@ -3,10 +3,10 @@ package cn.brironor.screen;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-class ChoiceVListener extends ClickListener {
+class Prize3SpriteListener extends ClickListener {
     final GameScreen owner;
 
-    ChoiceVListener(GameScreen screen) {
+    Prize3SpriteListener(GameScreen screen) {
         super();
         this.owner = screen;
     }

@@ -6,10 +6,10 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 /**
  * Click on prize15Sprite. It counts only while that sprite's flag is set.
  */
-class RetryListener extends ClickListener {
+class Prize15SpriteListener extends ClickListener {
 	final GameScreen screen;
 
-	RetryListener(GameScreen screen) {
+	Prize15SpriteListener(GameScreen screen) {
 		this.screen = screen;
 	}
 

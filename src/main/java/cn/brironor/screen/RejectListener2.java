@@ -3,10 +3,10 @@ package cn.brironor.screen;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-class RetryListener2 extends ClickListener {
+class RejectListener2 extends ClickListener {
     final GameScreen owner;
 
-    RetryListener2(GameScreen screen) {
+    RejectListener2(GameScreen screen) {
         super();
         this.owner = screen;
     }
