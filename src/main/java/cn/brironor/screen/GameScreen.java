@@ -371,13 +371,13 @@ public class GameScreen implements Screen {
         game.kkImage6.e();
         game.kkImage0.e();
         game.kkImage7.e();
-        game.kkImage1.a(new MenuPanelTListener(this));
-        game.kkImage2.a(new MenuPanelZListener(this));
-        game.kkImage3.a(new MenuPanelAListener(this));
-        game.kkImage4.a(new MenuPanelBListener(this));
-        game.kkImage5.a(new MenuPanelCListener(this));
-        game.kkImage6.a(new MenuPanelDListener(this));
-        game.kkImage0.a(new MenuPanelEListener(this));
+        game.kkImage1.a(new MenuPanelRow470Listener(this));
+        game.kkImage2.a(new MenuPanelRow376Listener(this));
+        game.kkImage3.a(new MenuPanelRow282Listener(this));
+        game.kkImage4.a(new MenuPanelRow188Listener(this));
+        game.kkImage5.a(new MenuPanelRow94Listener(this));
+        game.kkImage6.a(new MenuPanelRow0Listener(this));
+        game.kkImage0.a(new MenuPanelHomeListener(this));
         game.kkImage7.a(new ToggleOptionListener(this));
     }
 }

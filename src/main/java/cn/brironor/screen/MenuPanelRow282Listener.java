@@ -6,10 +6,10 @@ import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-class MenuPanelAListener extends ClickListener {
+class MenuPanelRow282Listener extends ClickListener {
     final  GameScreen owner;
 
-    MenuPanelAListener(GameScreen screen) {
+    MenuPanelRow282Listener(GameScreen screen) {
         super();
         this.owner = screen;
     }

@@ -6,23 +6,22 @@ import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-class MenuPanelCListener extends ClickListener {
+class MenuPanelRow0Listener extends ClickListener {
     final  GameScreen owner;
 
-    MenuPanelCListener(GameScreen screen) {
+    MenuPanelRow0Listener(GameScreen screen) {
         super();
         this.owner = screen;
     }
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        // Same steps as the other panels, on row 94 (1 × 94): dispose, switch to resultScreen,
-        // then two 0.2 s moves on kkImage5.
-        owner.game.dispose();
-        owner.game.setScreen(owner.game.resultScreen);
-        MoveToAction slideOut = Actions.a(900, 94, .2f);
-        MoveToAction slideBack = Actions.a(930, 94, .2f);
+        // Unlike the other panels, this one switches to helpScreen without calling game.dispose()
+        // first. Row 0 is the lowest of the 94-step rows.
+        owner.game.setScreen(owner.game.helpScreen);
+        MoveToAction slideOut = Actions.a(900, 0, .2f);
+        MoveToAction slideBack = Actions.a(930, 0, .2f);
         SequenceAction sequence = new SequenceAction(slideOut, slideBack);
-        owner.game.kkImage5.a(sequence);
+        owner.game.kkImage6.a(sequence);
     }
 }

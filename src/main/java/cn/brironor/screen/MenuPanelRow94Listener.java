@@ -6,23 +6,23 @@ import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-class MenuPanelZListener extends ClickListener {
+class MenuPanelRow94Listener extends ClickListener {
     final  GameScreen owner;
 
-    MenuPanelZListener(GameScreen screen) {
+    MenuPanelRow94Listener(GameScreen screen) {
         super();
         this.owner = screen;
     }
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        // Row 376 (4 × 94). Dispose first, switch to playScreen, then slide kkImage2 through 900
-        // and 930 at 0.2 s each.
+        // Same steps as the other panels, on row 94 (1 × 94): dispose, switch to resultScreen,
+        // then two 0.2 s moves on kkImage5.
         owner.game.dispose();
-        owner.game.setScreen(owner.game.playScreen);
-        MoveToAction slideOut = Actions.a(900, 376, .2f);
-        MoveToAction slideBack = Actions.a(930, 376, .2f);
+        owner.game.setScreen(owner.game.resultScreen);
+        MoveToAction slideOut = Actions.a(900, 94, .2f);
+        MoveToAction slideBack = Actions.a(930, 94, .2f);
         SequenceAction sequence = new SequenceAction(slideOut, slideBack);
-        owner.game.kkImage2.a(sequence);
+        owner.game.kkImage5.a(sequence);
     }
 }

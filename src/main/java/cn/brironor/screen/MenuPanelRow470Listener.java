@@ -6,23 +6,23 @@ import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-class MenuPanelEListener extends ClickListener {
+class MenuPanelRow470Listener extends ClickListener {
     final  GameScreen owner;
 
-    MenuPanelEListener(GameScreen screen) {
+    MenuPanelRow470Listener(GameScreen screen) {
         super();
         this.owner = screen;
     }
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        // Back to menuScreen. This slide differs from the right-column panels: kkImage0 moves to
-        // 40, then back to 0, on row 0.
+        // Top row, y 470 (5 × 94). Dispose first, switch to introScreen, then slide kkImage1
+        // through 900 and 930 at 0.2 s each.
         owner.game.dispose();
-        owner.game.setScreen(owner.game.menuScreen);
-        MoveToAction slideOut = Actions.a(40, 0, .2f);
-        MoveToAction slideBack = Actions.a(0, 0, .2f);
+        owner.game.setScreen(owner.game.introScreen);
+        MoveToAction slideOut = Actions.a(900, 470, .2f);
+        MoveToAction slideBack = Actions.a(930, 470, .2f);
         SequenceAction sequence = new SequenceAction(slideOut, slideBack);
-        owner.game.kkImage0.a(sequence);
+        owner.game.kkImage1.a(sequence);
     }
 }

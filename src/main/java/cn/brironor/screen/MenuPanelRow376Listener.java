@@ -6,22 +6,23 @@ import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-class MenuPanelDListener extends ClickListener {
+class MenuPanelRow376Listener extends ClickListener {
     final  GameScreen owner;
 
-    MenuPanelDListener(GameScreen screen) {
+    MenuPanelRow376Listener(GameScreen screen) {
         super();
         this.owner = screen;
     }
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        // Unlike the other panels, this one switches to helpScreen without calling game.dispose()
-        // first. Row 0 is the lowest of the 94-step rows.
-        owner.game.setScreen(owner.game.helpScreen);
-        MoveToAction slideOut = Actions.a(900, 0, .2f);
-        MoveToAction slideBack = Actions.a(930, 0, .2f);
+        // Row 376 (4 × 94). Dispose first, switch to playScreen, then slide kkImage2 through 900
+        // and 930 at 0.2 s each.
+        owner.game.dispose();
+        owner.game.setScreen(owner.game.playScreen);
+        MoveToAction slideOut = Actions.a(900, 376, .2f);
+        MoveToAction slideBack = Actions.a(930, 376, .2f);
         SequenceAction sequence = new SequenceAction(slideOut, slideBack);
-        owner.game.kkImage6.a(sequence);
+        owner.game.kkImage2.a(sequence);
     }
 }

@@ -6,24 +6,26 @@ import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-class GamePanelBListener extends ClickListener {
-    final GameScreen2 owner;
+/**
+ * Leaves for levelSelectScreen after game.dispose(). kkImage4 belongs to game, so the slide queued
+ * below stays with it across the screen change.
+ */
+class MenuPanelRow188Listener extends ClickListener {
+    final  GameScreen owner;
 
-    GamePanelBListener(GameScreen2 screen) {
+    MenuPanelRow188Listener(GameScreen screen) {
         super();
         this.owner = screen;
     }
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        // Same as the row-188 panel of GameScreen: dispose before switching to levelSelectScreen,
-        // then queue two 0.2 s moves, 900 then 930, on the shared kkImage4.
-        this.owner.game.dispose();
-        this.owner.game.setScreen(this.owner.game.levelSelectScreen);
+        // Row 188 (2 × 94). The sequence plays two 0.2 s moves, 900 then 930, so 0.4 s in total.
+        owner.game.dispose();
+        owner.game.setScreen(owner.game.levelSelectScreen);
         MoveToAction slideOut = Actions.a(900, 188, .2f);
         MoveToAction slideBack = Actions.a(930, 188, .2f);
         SequenceAction sequence = new SequenceAction(slideOut, slideBack);
-        this.owner.game.kkImage4.a(sequence);
+        owner.game.kkImage4.a(sequence);
     }
-
 }
