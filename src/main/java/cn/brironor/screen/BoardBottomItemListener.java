@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Board item that switches to resultScreen, then slides kkImage5 along the y 94 row.
+ * Board item that switches to additionScreen, then slides kkImage5 along the y 94 row.
  */
 class BoardBottomItemListener extends ClickListener {
     final GameScreen3 board;
@@ -19,7 +19,7 @@ class BoardBottomItemListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         this.board.game.dispose();
-        this.board.game.setScreen(this.board.game.resultScreen);
+        this.board.game.setScreen(this.board.game.additionScreen);
         // Two 0.2 s legs, 0.4 s in all: to x 900, then x 930. The rows sit 94 px apart: 282, 188,
         // 94, 0.
         MoveToAction action = Actions.moveTo(900.0F, 94.0F, 0.2F);

@@ -15,8 +15,9 @@ class BoardLowerItemListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        // Unlike the other board items, no game.dispose() runs before this switch to helpScreen.
-        this.board.game.setScreen(this.board.game.helpScreen);
+        // Unlike the other board items, no game.dispose() runs before this switch to
+        // subtractionScreen.
+        this.board.game.setScreen(this.board.game.subtractionScreen);
         // Two 0.2 s legs: to x 900, then 30 px right to x 930, along the y 0 row.
         MoveToAction action = Actions.moveTo(900.0F, 0.0F, 0.2F);
         MoveToAction action2 = Actions.moveTo(930.0F, 0.0F, 0.2F);

@@ -16,8 +16,8 @@ class ColumnRow0Listener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        // Row 0: as on the other screens, no dispose before the switch to helpScreen.
-        this.game.setScreen(this.game.helpScreen);
+        // Row 0: as on the other screens, no dispose before the switch to subtractionScreen.
+        this.game.setScreen(this.game.subtractionScreen);
         MoveToAction slideOut = Actions.a(900, 0, .2f);
         MoveToAction slideBack = Actions.a(930, 0, .2f);
         SequenceAction sequence = new SequenceAction(slideOut, slideBack);

@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Item that switches to resultScreen, then slides kkImage5 along the y 94 row.
+ * Item that switches to additionScreen, then slides kkImage5 along the y 94 row.
  */
 class GameBottomItemListener extends ClickListener {
     final GameScreen4 screen;
@@ -19,7 +19,7 @@ class GameBottomItemListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         this.screen.game.dispose();
-        this.screen.game.setScreen(this.screen.game.resultScreen);
+        this.screen.game.setScreen(this.screen.game.additionScreen);
         // Two 0.2 s legs, 0.4 s in all: to x 900, then x 930. The rows sit 94 px apart: 282, 188,
         // 94, 0.
         MoveToAction action = Actions.moveTo(900.0F, 94.0F, 0.2F);

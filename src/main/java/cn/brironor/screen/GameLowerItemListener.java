@@ -15,8 +15,8 @@ class GameLowerItemListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        // Unlike the other items, no game.dispose() runs before this switch to helpScreen.
-        this.screen.game.setScreen(this.screen.game.helpScreen);
+        // Unlike the other items, no game.dispose() runs before this switch to subtractionScreen.
+        this.screen.game.setScreen(this.screen.game.subtractionScreen);
         // Two 0.2 s legs: to x 900, then 30 px right to x 930, along the y 0 row.
         MoveToAction action = Actions.moveTo(900.0F, 0.0F, 0.2F);
         MoveToAction action2 = Actions.moveTo(930.0F, 0.0F, 0.2F);

@@ -27,8 +27,8 @@ import java.util.ArrayList;
 public class MainGame extends Game {
     Screen titleScreen;
     Screen levelSelectScreen;
-    Screen resultScreen ;
-    Screen  helpScreen ;
+    Screen additionScreen ;
+    Screen  subtractionScreen ;
     Screen menuScreen;
     public Image plusButton;
     public Image minusButton;
@@ -111,8 +111,8 @@ public class MainGame extends Game {
 
         titleScreen = new RaceScreen(this);
         levelSelectScreen = new ShellGameScreen (this);
-        resultScreen = new GameScreen(this);
-        helpScreen = new GameScreen2(this);
+        additionScreen = new GameScreen(this);
+        subtractionScreen = new GameScreen2(this);
         menuScreen = new SplashScreen(this);
         // These lists must exist before buildScene runs, because it appends to them rather than
         // creating them.

@@ -16,9 +16,9 @@ class MenuPanelRow0Listener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        // Unlike the other panels, this one switches to helpScreen without calling game.dispose()
-        // first. Row 0 is the lowest of the 94-step rows.
-        owner.game.setScreen(owner.game.helpScreen);
+        // Unlike the other panels, this one switches to subtractionScreen without calling
+        // game.dispose() first. Row 0 is the lowest of the 94-step rows.
+        owner.game.setScreen(owner.game.subtractionScreen);
         MoveToAction slideOut = Actions.a(900, 0, .2f);
         MoveToAction slideBack = Actions.a(930, 0, .2f);
         SequenceAction sequence = new SequenceAction(slideOut, slideBack);

@@ -16,10 +16,10 @@ class MenuPanelRow94Listener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        // Same steps as the other panels, on row 94 (1 × 94): dispose, switch to resultScreen,
+        // Same steps as the other panels, on row 94 (1 × 94): dispose, switch to additionScreen,
         // then two 0.2 s moves on kkImage5.
         owner.game.dispose();
-        owner.game.setScreen(owner.game.resultScreen);
+        owner.game.setScreen(owner.game.additionScreen);
         MoveToAction slideOut = Actions.a(900, 94, .2f);
         MoveToAction slideBack = Actions.a(930, 94, .2f);
         SequenceAction sequence = new SequenceAction(slideOut, slideBack);

@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Menu row at y 94. Goes to resultScreen and nudges kkImage5 from x 900 to 930.
+ * Menu row at y 94. Goes to additionScreen and nudges kkImage5 from x 900 to 930.
  */
 class PanelRow5Listener extends ClickListener {
 
@@ -20,7 +20,7 @@ class PanelRow5Listener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         state.game.dispose();
-        state.game.setScreen(state.game.resultScreen);
+        state.game.setScreen(state.game.additionScreen);
         // The two legs run in order, 0.2 each. The panel ends 30 to the right of x 900.
         MoveToAction MoveToAction = Actions.a(900, 94, 0.2f);
         MoveToAction MoveToAction2 = Actions.a(930, 94, 0.2f);

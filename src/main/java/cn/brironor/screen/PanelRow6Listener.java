@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Menu row at y 0. Goes to helpScreen and nudges kkImage6 from x 900 to 930.
+ * Menu row at y 0. Goes to subtractionScreen and nudges kkImage6 from x 900 to 930.
  */
 class PanelRow6Listener extends ClickListener {
 
@@ -20,7 +20,7 @@ class PanelRow6Listener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         // Unlike rows 1 to 5, dispose() is not called before switching.
-        state.game.setScreen(state.game.helpScreen);
+        state.game.setScreen(state.game.subtractionScreen);
         MoveToAction MoveToAction = Actions.a(900, 0, 0.2f);
         MoveToAction MoveToAction2 = Actions.a(930, 0, 0.2f);
         SequenceAction moveSequence = new SequenceAction(

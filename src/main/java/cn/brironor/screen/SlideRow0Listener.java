@@ -17,8 +17,8 @@ class SlideRow0Listener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         // Row 0, this screen's own: as on the other screens, no dispose before the switch to
-        // helpScreen, which starts a new round.
-        this.owner.game.setScreen(this.owner.game.helpScreen);
+        // subtractionScreen, which starts a new round.
+        this.owner.game.setScreen(this.owner.game.subtractionScreen);
         MoveToAction slideOut = Actions.a(900, 0, .2f);
         MoveToAction slideBack = Actions.a(930, 0, .2f);
         SequenceAction sequence = new SequenceAction(slideOut, slideBack);

@@ -16,9 +16,9 @@ class SlideRow94Listener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        // Row 94: dispose, switch to resultScreen, then nudge kkImage5 to 900 and back to 930.
+        // Row 94: dispose, switch to additionScreen, then nudge kkImage5 to 900 and back to 930.
         this.owner.game.dispose();
-        this.owner.game.setScreen(this.owner.game.resultScreen);
+        this.owner.game.setScreen(this.owner.game.additionScreen);
         MoveToAction slideOut = Actions.a(900, 94, .2f);
         MoveToAction slideBack = Actions.a(930, 94, .2f);
         SequenceAction sequence = new SequenceAction(slideOut, slideBack);
