@@ -16,9 +16,9 @@ class ColumnRow282Listener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        // Row 282: dispose, switch to titleScreen, then nudge kkImage3 to 900 and back to 930.
+        // Row 282: dispose, switch to raceScreen, then nudge kkImage3 to 900 and back to 930.
         this.game.dispose();
-        this.game.setScreen(this.game.titleScreen);
+        this.game.setScreen(this.game.raceScreen);
         MoveToAction slideOut = Actions.a(900, 282, .2f);
         MoveToAction slideBack = Actions.a(930, 282, .2f);
         SequenceAction sequence = new SequenceAction(slideOut, slideBack);

@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * below stay null or empty until buildScene runs from render().
  */
 public class MainGame extends Game {
-    Screen titleScreen;
+    Screen raceScreen;
     Screen levelSelectScreen;
     Screen additionScreen ;
     Screen  subtractionScreen ;
@@ -109,7 +109,7 @@ public class MainGame extends Game {
         introScreen = new GameScreen3(this);
         playScreen = new GameScreen4(this);
 
-        titleScreen = new RaceScreen(this);
+        raceScreen = new RaceScreen(this);
         levelSelectScreen = new ShellGameScreen (this);
         additionScreen = new GameScreen(this);
         subtractionScreen = new GameScreen2(this);

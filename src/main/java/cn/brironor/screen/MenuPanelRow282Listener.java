@@ -16,10 +16,10 @@ class MenuPanelRow282Listener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        // Row 282 (3 × 94). Dispose first, switch to titleScreen, then slide kkImage3 through 900
+        // Row 282 (3 × 94). Dispose first, switch to raceScreen, then slide kkImage3 through 900
         // and 930 at 0.2 s each.
         owner.game.dispose();
-        owner.game.setScreen(owner.game.titleScreen);
+        owner.game.setScreen(owner.game.raceScreen);
         MoveToAction slideOut = Actions.a(900, 282, .2f);
         MoveToAction slideBack = Actions.a(930, 282, .2f);
         SequenceAction sequence = new SequenceAction(slideOut, slideBack);

@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Menu row at y 282. Goes to titleScreen and nudges kkImage3 from x 900 to 930.
+ * Menu row at y 282. Goes to raceScreen and nudges kkImage3 from x 900 to 930.
  */
 class PanelRow3Listener extends ClickListener {
 
@@ -20,7 +20,7 @@ class PanelRow3Listener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         state.game.dispose();
-        state.game.setScreen(state.game.titleScreen);
+        state.game.setScreen(state.game.raceScreen);
         // The two legs run in order, 0.2 each. The panel ends 30 to the right of x 900.
         MoveToAction MoveToAction = Actions.a(900, 282, 0.2f);
         MoveToAction MoveToAction2 = Actions.a(930, 282, 0.2f);
