@@ -16,10 +16,10 @@ class ColumnRow188Listener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        // Row 188: dispose, switch to levelSelectScreen, then nudge kkImage4 to 900 and back to
+        // Row 188: dispose, switch to slotScreen, then nudge kkImage4 to 900 and back to
         // 930.
         this.game.dispose();
-        this.game.setScreen(this.game.levelSelectScreen);
+        this.game.setScreen(this.game.slotScreen);
         MoveToAction slideOut = Actions.a(900, 188, .2f);
         MoveToAction slideBack = Actions.a(930, 188, .2f);
         SequenceAction sequence = new SequenceAction(slideOut, slideBack);

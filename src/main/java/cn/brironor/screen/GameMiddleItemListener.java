@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Item that switches to levelSelectScreen, then slides kkImage4 along the y 188 row.
+ * Item that switches to slotScreen, then slides kkImage4 along the y 188 row.
  */
 class GameMiddleItemListener extends ClickListener {
     final GameScreen4 screen;
@@ -19,7 +19,7 @@ class GameMiddleItemListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         this.screen.game.dispose();
-        this.screen.game.setScreen(this.screen.game.levelSelectScreen);
+        this.screen.game.setScreen(this.screen.game.slotScreen);
         // Two 0.2 s legs, 0.4 s in all: first to x 900, then 30 px right to x 930.
         MoveToAction action = Actions.moveTo(900.0F, 188.0F, 0.2F);
         MoveToAction action2 = Actions.moveTo(930.0F, 188.0F, 0.2F);

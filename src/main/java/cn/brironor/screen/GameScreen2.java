@@ -349,7 +349,7 @@ public class GameScreen2 implements Screen {
         this.game.kkImage1.a(new SlideRow470Listener(this));
         this.game.kkImage2.a(new SlideRow376Listener(this));
         this.game.kkImage3.a(new SlideRow282Listener(this));
-        // kkImage4 gets SlideRow188Listener, which disposes game and switches to levelSelectScreen.
+        // kkImage4 gets SlideRow188Listener, which disposes game and switches to slotScreen.
         this.game.kkImage4.a(new SlideRow188Listener(this));
         this.game.kkImage5.a(new SlideRow94Listener(this));
         this.game.kkImage6.a(new SlideRow0Listener(this));

@@ -26,7 +26,7 @@ import java.util.ArrayList;
  */
 public class MainGame extends Game {
     Screen raceScreen;
-    Screen levelSelectScreen;
+    Screen slotScreen;
     Screen additionScreen ;
     Screen  subtractionScreen ;
     Screen menuScreen;
@@ -110,7 +110,7 @@ public class MainGame extends Game {
         playScreen = new GameScreen4(this);
 
         raceScreen = new RaceScreen(this);
-        levelSelectScreen = new ShellGameScreen (this);
+        slotScreen = new ShellGameScreen (this);
         additionScreen = new GameScreen(this);
         subtractionScreen = new GameScreen2(this);
         menuScreen = new SplashScreen(this);

@@ -16,10 +16,10 @@ class SlideRow188Listener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        // Same as the row-188 panel of GameScreen: dispose before switching to levelSelectScreen,
+        // Same as the row-188 panel of GameScreen: dispose before switching to slotScreen,
         // then queue two 0.2 s moves, 900 then 930, on the shared kkImage4.
         this.owner.game.dispose();
-        this.owner.game.setScreen(this.owner.game.levelSelectScreen);
+        this.owner.game.setScreen(this.owner.game.slotScreen);
         MoveToAction slideOut = Actions.a(900, 188, .2f);
         MoveToAction slideBack = Actions.a(930, 188, .2f);
         SequenceAction sequence = new SequenceAction(slideOut, slideBack);
