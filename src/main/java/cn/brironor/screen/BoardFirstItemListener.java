@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Board item that switches to introScreen, then slides kkImage1 along the y 470 row.
+ * Board item that switches to cardScreen, then slides kkImage1 along the y 470 row.
  */
 class BoardFirstItemListener extends ClickListener {
     final GameScreen3 board;
@@ -19,7 +19,7 @@ class BoardFirstItemListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         this.board.game.dispose();
-        this.board.game.setScreen(this.board.game.introScreen);
+        this.board.game.setScreen(this.board.game.cardScreen);
         // Two 0.2 s legs, 0.4 s in all: first to x 900, then 30 px right to x 930.
         MoveToAction action = Actions.moveTo(900.0F, 470.0F, 0.2F);
         MoveToAction action2 = Actions.moveTo(930.0F, 470.0F, 0.2F);

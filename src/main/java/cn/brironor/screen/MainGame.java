@@ -84,7 +84,7 @@ public class MainGame extends Game {
     Image kkImage0;
     Image kkImage7;
 
-    GameScreen3 introScreen;
+    GameScreen3 cardScreen;
 
     public SwitchingImage prize15Sprite;
     public SwitchingImage prize3Sprite ;
@@ -106,7 +106,7 @@ public class MainGame extends Game {
         // kkImage1 are still null here.
         SplashScreen2 loaderScreen = new SplashScreen2(this);
         backPressed = false;
-        introScreen = new GameScreen3(this);
+        cardScreen = new GameScreen3(this);
         playScreen = new GameScreen4(this);
 
         raceScreen = new RaceScreen(this);

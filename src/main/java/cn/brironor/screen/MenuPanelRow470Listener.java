@@ -16,10 +16,10 @@ class MenuPanelRow470Listener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        // Top row, y 470 (5 × 94). Dispose first, switch to introScreen, then slide kkImage1
+        // Top row, y 470 (5 × 94). Dispose first, switch to cardScreen, then slide kkImage1
         // through 900 and 930 at 0.2 s each.
         owner.game.dispose();
-        owner.game.setScreen(owner.game.introScreen);
+        owner.game.setScreen(owner.game.cardScreen);
         MoveToAction slideOut = Actions.a(900, 470, .2f);
         MoveToAction slideBack = Actions.a(930, 470, .2f);
         SequenceAction sequence = new SequenceAction(slideOut, slideBack);

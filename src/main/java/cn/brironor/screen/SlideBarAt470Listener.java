@@ -22,7 +22,7 @@ class SlideBarAt470Listener extends ClickListener
       // dispose() releases resources only while backPressed is true, so this call normally leaves
       // everything loaded.
       playScreen.game.dispose();
-        playScreen.game.setScreen(playScreen.game.introScreen);
+        playScreen.game.setScreen(playScreen.game.cardScreen);
 
         MoveToAction a1B = Actions.a(900.0f, 470.0f, 0.2f);
         // Ends on (930, 470), the pair kkImage1 is given in buildScene.

@@ -16,9 +16,9 @@ class SlideRow470Listener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        // Row 470: dispose, switch to introScreen, then nudge kkImage1 to 900 and back to 930.
+        // Row 470: dispose, switch to cardScreen, then nudge kkImage1 to 900 and back to 930.
         this.owner.game.dispose();
-        this.owner.game.setScreen(this.owner.game.introScreen);
+        this.owner.game.setScreen(this.owner.game.cardScreen);
         MoveToAction slideOut = Actions.a(900, 470, .2f);
         MoveToAction slideBack = Actions.a(930, 470, .2f);
         SequenceAction sequence = new SequenceAction(slideOut, slideBack);
