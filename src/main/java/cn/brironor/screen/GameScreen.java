@@ -2,6 +2,7 @@ package cn.brironor.screen;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -41,7 +42,7 @@ public class GameScreen implements Screen {
         // between.
         Gdx.input.setInputProcessor(game.stage);
         // clear color and depth buffers
-        Gdx.gl.glClear(16640);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
 
         batch.b();
         game.stage.a(Gdx.graphics.getDeltaTime());
@@ -90,8 +91,8 @@ public class GameScreen implements Screen {
 
     /**
      * Starts a round. It resets the three prizes to the drawable for their x = 900 start, clears
-     * their flags, parks all 14 shapes, starts the sweeps and picks new targets. RetryListener
-     * calls it again after a correct click.
+     * their flags, parks all 14 shapes, starts the sweeps and picks new targets.
+     * Prize15SpriteListener calls it again after a correct click.
      */
     public void setupMovers() {
         game.stage.f();
@@ -125,8 +126,8 @@ public class GameScreen implements Screen {
         movingImages.add(game.prize5Sprite);
 
 
-        game.stage.a(game.wordStrip.get(0 + 4));
-        game.wordStrip.get(0 + 4).a(200, 400);
+        game.stage.a(game.wordStrip.get(4));
+        game.wordStrip.get(4).a(200, 400);
 
         game.stage.a(game.prize15Sprite);
         game.prize15Sprite.b(900);
@@ -145,9 +146,9 @@ public class GameScreen implements Screen {
 
         game.stage.a(game.prize3Sprite);
         game.prize3Sprite.b(900);
-        game.prize3Sprite.c(200 - 0);
-        MoveToAction MoveToAction3 = Actions.a(0, 200 - 0, 7);
-        MoveToAction MoveToAction4 = Actions.a(900, 200 - 0, 7);
+        game.prize3Sprite.c(200);
+        MoveToAction MoveToAction3 = Actions.a(0, 200, 7);
+        MoveToAction MoveToAction4 = Actions.a(900, 200, 7);
         RepeatAction repeatAction2 = Actions.a(-1, new SequenceAction(
                         MoveToAction3, MoveToAction4
                 )
@@ -196,11 +197,11 @@ public class GameScreen implements Screen {
 
         // The display pair is target at x 300, plus at 420, and its mapped shape at 500. For
         // example targetIndex 0 shows shape 13.
-        int dummyIndex = sequence.get(targetIndex);
-        game.stage.a(game.shapeImages1.get(dummyIndex));
-        game.shapeImages1.get(dummyIndex).b(500);
-        game.shapeImages1.get(dummyIndex).c(480);
-        game.shapeImages1.get(dummyIndex).f(0.5f);
+        int pairedIndex = sequence.get(targetIndex);
+        game.stage.a(game.shapeImages1.get(pairedIndex));
+        game.shapeImages1.get(pairedIndex).b(500);
+        game.shapeImages1.get(pairedIndex).c(480);
+        game.shapeImages1.get(pairedIndex).f(0.5f);
 
         game.stage.a(game.shapeImages4.get(targetIndex));
         game.stage.a(game.shapeImages4.get(secondIndex));
@@ -224,9 +225,9 @@ public class GameScreen implements Screen {
 
             game.shapeImages4.get(secondIndex).f(0.5f);
             game.shapeImages4.get(secondIndex).b(1050);
-            game.shapeImages4.get(secondIndex).c(200 - 0);
-            MoveToAction MoveToAction3 = Actions.a(150, 200 - 0, 7);
-            MoveToAction MoveToAction4 = Actions.a(1050, 200 - 0, 7);
+            game.shapeImages4.get(secondIndex).c(200);
+            MoveToAction MoveToAction3 = Actions.a(150, 200, 7);
+            MoveToAction MoveToAction4 = Actions.a(1050, 200, 7);
             RepeatAction repeatAction2 = Actions.a(-1, new SequenceAction(
                             MoveToAction3, MoveToAction4
                     )
@@ -248,10 +249,10 @@ public class GameScreen implements Screen {
 
             game.shapeImages4.get(targetIndex).f(0.5f);
             game.shapeImages4.get(targetIndex).b(1050);
-            game.shapeImages4.get(targetIndex).c(200 - 0);
+            game.shapeImages4.get(targetIndex).c(200);
             // Row 200 uses duration 7, the same as prize3Sprite.
-            MoveToAction MoveToAction3 = Actions.a(150, 200 - 0, 7);
-            MoveToAction MoveToAction4 = Actions.a(1050, 200 - 0, 7);
+            MoveToAction MoveToAction3 = Actions.a(150, 200, 7);
+            MoveToAction MoveToAction4 = Actions.a(1050, 200, 7);
             RepeatAction repeatAction2 = Actions.a(-1, new SequenceAction(
                             MoveToAction3, MoveToAction4
                     )
@@ -308,23 +309,23 @@ public class GameScreen implements Screen {
 
             game.shapeImages4.get(thirdIndex).f(0.5f);
             game.shapeImages4.get(thirdIndex).b(1050);
-            game.shapeImages4.get(thirdIndex).c(200 - 0);
-            MoveToAction MoveToAction3 = Actions.a(150, 200 - 0, 7);
-            MoveToAction MoveToAction4 = Actions.a(1050, 200 - 0, 7);
+            game.shapeImages4.get(thirdIndex).c(200);
+            MoveToAction MoveToAction3 = Actions.a(150, 200, 7);
+            MoveToAction MoveToAction4 = Actions.a(1050, 200, 7);
             RepeatAction repeatAction2 = Actions.a(-1, new SequenceAction(
                             MoveToAction3, MoveToAction4
                     )
             );
             game.shapeImages4.get(thirdIndex).a(repeatAction2);
         }
-        // Handlers are attached on every round. RetryListener accepts only while prize15Sprite is
-        // flagged.
-        game.prize15Sprite.a(new RetryListener(this));
-        game.prize3Sprite.a(new ChoiceVListener(this));
-        game.prize5Sprite.a(new ChoiceWListener(this));
+        // Handlers are attached on every round. Prize15SpriteListener accepts only while
+        // prize15Sprite is flagged.
+        game.prize15Sprite.a(new Prize15SpriteListener(this));
+        game.prize3Sprite.a(new Prize3SpriteListener(this));
+        game.prize5Sprite.a(new Prize5SpriteListener(this));
         game.shapeImages4.get(targetIndex).a(new ConfirmListener(this));
         game.shapeImages4.get(secondIndex).a(new RejectListener(this));
-        game.shapeImages4.get(thirdIndex).a(new RetryListener2(this));
+        game.shapeImages4.get(thirdIndex).a(new RejectListener2(this));
     }
 
     @Override
@@ -370,13 +371,13 @@ public class GameScreen implements Screen {
         game.kkImage6.e();
         game.kkImage0.e();
         game.kkImage7.e();
-        game.kkImage1.a(new MenuPanelTListener(this));
-        game.kkImage2.a(new MenuPanelZListener(this));
-        game.kkImage3.a(new MenuPanelAListener(this));
-        game.kkImage4.a(new MenuPanelBListener(this));
-        game.kkImage5.a(new MenuPanelCListener(this));
-        game.kkImage6.a(new MenuPanelDListener(this));
-        game.kkImage0.a(new MenuPanelEListener(this));
+        game.kkImage1.a(new MenuPanelRow470Listener(this));
+        game.kkImage2.a(new MenuPanelRow376Listener(this));
+        game.kkImage3.a(new MenuPanelRow282Listener(this));
+        game.kkImage4.a(new MenuPanelRow188Listener(this));
+        game.kkImage5.a(new MenuPanelRow94Listener(this));
+        game.kkImage6.a(new MenuPanelRow0Listener(this));
+        game.kkImage0.a(new MenuPanelHomeListener(this));
         game.kkImage7.a(new ToggleOptionListener(this));
     }
 }

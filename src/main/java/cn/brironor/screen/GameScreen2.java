@@ -2,6 +2,7 @@ package cn.brironor.screen;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -43,7 +44,7 @@ public class GameScreen2 implements Screen {
         // Set on every frame, so input always goes to whichever Stage game.stage currently holds.
         Gdx.input.setInputProcessor(this.game.stage);
         // clear the color and depth buffers
-        Gdx.gl.glClear(16640);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
         batch.b();
         this.game.stage.a(Gdx.graphics.getDeltaTime());
         this.game.stage.a();
@@ -157,21 +158,21 @@ public class GameScreen2 implements Screen {
     }
 
     /**
-     * Picks selectedIndex, its paired index ext, and two decoys that differ from both and from
+     * Picks selectedIndex, its pairedIndex, and two decoys that differ from both and from
      * each other.
      */
     private void randomizeRound() {
         Random rnd = new Random();
         selectedIndex = rnd.nextInt(14);
         secondIndex = rnd.nextInt(14);
-        int ext = answerValues.get(selectedIndex);
+        int pairedIndex = answerValues.get(selectedIndex);
         // At most three indices are excluded, so at least 11 of the 14 stay valid. Example:
-        // selectedIndex 0 gives ext 13, so secondIndex can be neither 0 nor 13.
-        while (secondIndex == selectedIndex || secondIndex == ext) {
+        // selectedIndex 0 gives pairedIndex 13, so secondIndex can be neither 0 nor 13.
+        while (secondIndex == selectedIndex || secondIndex == pairedIndex) {
             secondIndex = rnd.nextInt(14);
         }
         thirdIndex = rnd.nextInt(14);
-        while (thirdIndex == selectedIndex || thirdIndex == secondIndex || thirdIndex == ext) {
+        while (thirdIndex == selectedIndex || thirdIndex == secondIndex || thirdIndex == pairedIndex) {
             thirdIndex = rnd.nextInt(14);
         }
         // Chooses which row and prize sprite carry the selectedIndex image: 0 → 100, 1 → 200, 2 →
@@ -188,12 +189,12 @@ public class GameScreen2 implements Screen {
         this.game.minusButton.c(480);
         this.game.minusButton.f(0.5f);
 
-        System.out.println("result=>" + selectedIndex + " ext=>" + ext);
-        System.out.println("game.imageList.get(ext)=>" + this.game.shapeImages1.get(ext) + " " + (this.game.shapeImages1.get(ext) == null));
-        this.game.stage.a(this.game.shapeImages1.get(ext));
-        this.game.shapeImages1.get(ext).b(500);
-        this.game.shapeImages1.get(ext).c(480);
-        this.game.shapeImages1.get(ext).f(0.5f);
+        System.out.println("result=>" + selectedIndex + " ext=>" + pairedIndex);
+        System.out.println("game.imageList.get(ext)=>" + this.game.shapeImages1.get(pairedIndex) + " " + (this.game.shapeImages1.get(pairedIndex) == null));
+        this.game.stage.a(this.game.shapeImages1.get(pairedIndex));
+        this.game.shapeImages1.get(pairedIndex).b(500);
+        this.game.shapeImages1.get(pairedIndex).c(480);
+        this.game.shapeImages1.get(pairedIndex).f(0.5f);
 
 
         //answer
@@ -286,11 +287,11 @@ public class GameScreen2 implements Screen {
 
         // New listeners go onto the three prize sprites and the three candidate images each time a
         // round is built.
-        this.game.prize15Sprite.a(new ChoiceUListener(this));
+        this.game.prize15Sprite.a(new Prize15SpriteListener2(this));
 
-        this.game.prize3Sprite.a(new ConfirmFirstListener(this));
+        this.game.prize3Sprite.a(new Prize3SpriteListener2(this));
 
-        this.game.prize5Sprite.a(new ConfirmWListener(this));
+        this.game.prize5Sprite.a(new Prize5SpriteListener2(this));
         this.game.shapeImages1.get(selectedIndex).a(new StartLevelListener(this));
         this.game.shapeImages1.get(secondIndex).a(new SelectFirstListener(this));
         this.game.shapeImages1.get(thirdIndex).a(new SelectSecondListener(this));
@@ -348,8 +349,8 @@ public class GameScreen2 implements Screen {
         this.game.kkImage1.a(new SlideRow470Listener(this));
         this.game.kkImage2.a(new SlideRow376Listener(this));
         this.game.kkImage3.a(new SlideRow282Listener(this));
-        // kkImage4 gets GamePanelBListener, which disposes game and switches to levelSelectScreen.
-        this.game.kkImage4.a(new GamePanelBListener(this));
+        // kkImage4 gets SlideRow188Listener, which disposes game and switches to slotScreen.
+        this.game.kkImage4.a(new SlideRow188Listener(this));
         this.game.kkImage5.a(new SlideRow94Listener(this));
         this.game.kkImage6.a(new SlideRow0Listener(this));
         this.game.kkImage0.a(new ShiftLeftListener(this));

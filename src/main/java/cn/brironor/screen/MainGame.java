@@ -7,7 +7,6 @@ import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
-import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.badlogic.gdx.graphics.g2d.ParticleEmitter;
@@ -26,10 +25,10 @@ import java.util.ArrayList;
  * below stay null or empty until buildScene runs from render().
  */
 public class MainGame extends Game {
-    Screen titleScreen;
-    Screen levelSelectScreen;
-    Screen resultScreen ;
-    Screen  helpScreen ;
+    Screen raceScreen;
+    Screen slotScreen;
+    Screen additionScreen ;
+    Screen  subtractionScreen ;
     Screen menuScreen;
     public Image plusButton;
     public Image minusButton;
@@ -45,12 +44,12 @@ public class MainGame extends Game {
     public ArrayList<Sound> bzSounds;
 
     /**
-     * shapeImages1, textureAtlas002 and shapeImages4 each get 14 images from region "a_1" in the
+     * shapeImages1, shapeImages2 and shapeImages4 each get 14 images from region "a_1" in the
      * same index order (0, 14, 11, 17, 5, 16, 1, 9, 10, 7, 12, 6, 15, 2). Position k therefore
      * means the same region index in all three lists.
      */
     public ArrayList<Image> shapeImages1;
-    public ArrayList<Image> textureAtlas002;
+    public ArrayList<Image> shapeImages2;
     public ArrayList<Image> shapeImages4;
 
     public ArrayList<Image> wordStrip;
@@ -85,7 +84,7 @@ public class MainGame extends Game {
     Image kkImage0;
     Image kkImage7;
 
-    GameScreen3 introScreen;
+    GameScreen3 cardScreen;
 
     public SwitchingImage prize15Sprite;
     public SwitchingImage prize3Sprite ;
@@ -107,20 +106,20 @@ public class MainGame extends Game {
         // kkImage1 are still null here.
         SplashScreen2 loaderScreen = new SplashScreen2(this);
         backPressed = false;
-        introScreen = new GameScreen3(this);
+        cardScreen = new GameScreen3(this);
         playScreen = new GameScreen4(this);
 
-        titleScreen = new RaceScreen(this);
-        levelSelectScreen = new ShellGameScreen (this);
-        resultScreen = new GameScreen(this);
-        helpScreen = new GameScreen2(this);
+        raceScreen = new RaceScreen(this);
+        slotScreen = new ShellGameScreen (this);
+        additionScreen = new GameScreen(this);
+        subtractionScreen = new GameScreen2(this);
         menuScreen = new SplashScreen(this);
         // These lists must exist before buildScene runs, because it appends to them rather than
         // creating them.
         bzSounds = new ArrayList<Sound> ();
 
         shapeImages1 = new ArrayList<Image> ();
-        textureAtlas002 = new ArrayList<Image> ();
+        shapeImages2 = new ArrayList<Image> ();
         shapeImages4 = new ArrayList<Image> ();
         batch = new SpriteBatch();
         assets = new AssetManager();
@@ -180,7 +179,7 @@ public class MainGame extends Game {
 
     /**
      * Runs once, guarded by texturesLoaded in render(). A second run would add duplicates to
-     * shapeImages1, textureAtlas002 and shapeImages4, effectSounds and bzSounds, which are appended
+     * shapeImages1, shapeImages2 and shapeImages4, effectSounds and bzSounds, which are appended
      * to, not recreated.
      */
     private void buildScene()
@@ -301,61 +300,59 @@ public class MainGame extends Game {
         // This loop stops at p < 9. bzSounds gets bz01 to bz08 at indices 0 to 7 and bz11 to bz16
         // at indices 8 to 13, 14 entries in all; index 9, for example, is bz12.
         for (int p=1 ; p <9 ;p++) {
-            Sound t1 = assets.a("data/bz0"+p+".mp3", Sound.class);
-            bzSounds.add(t1);
+            bzSounds.add(assets.a("data/bz0"+p+".mp3", Sound.class));
         }
         for (int p=11 ; p<=16 ;p++) {
-            Sound t1 = assets.a("data/bz"+p+".mp3", Sound.class);
-            bzSounds.add(t1);
+            bzSounds.add(assets.a("data/bz"+p+".mp3", Sound.class));
         }
 
         backgroundImage = new Image(assets.a("data/underwaterk.png", Texture.class));
-        Texture ii=assets.a("data/prize_15_1.png", Texture.class);
+        Texture prizeTexture15=assets.a("data/prize_15_1.png", Texture.class);
 
-        // Taken by a separate call from textureFaceps1, so the a(true, false) call below is made
-        // on texture1 alone.
-        TextureRegion texture1 = TextureRegion.a(ii,150, 122)[0][0];
-        TextureRegion textureFaceps1 = TextureRegion.a(ii, 150, 122)[0][0];
+        // Taken by a separate call from textureFrameFront15, so the a(true, false) call below is
+        // made on textureFrameBack15 alone.
+        TextureRegion textureFrameBack15 = TextureRegion.a(prizeTexture15,150, 122)[0][0];
+        TextureRegion textureFrameFront15 = TextureRegion.a(prizeTexture15, 150, 122)[0][0];
 
-        drawableFrameFront = new TextureRegionDrawable(textureFaceps1);
-        texture1.a(true, false);
-        drawableFrameFrontFlipped = new TextureRegionDrawable(texture1);
+        drawableFrameFront = new TextureRegionDrawable(textureFrameFront15);
+        textureFrameBack15.a(true, false);
+        drawableFrameFrontFlipped = new TextureRegionDrawable(textureFrameBack15);
 
 
         // Same argument order as prize3Sprite and prize5Sprite: the region that got a(true, false)
         // goes first, the other second.
-        prize15Sprite = new SwitchingImage(ii,drawableFrameFrontFlipped, drawableFrameFront);
+        prize15Sprite = new SwitchingImage(prizeTexture15,drawableFrameFrontFlipped, drawableFrameFront);
 
-        Texture ii3=assets.a("data/prize_3_1.png", Texture.class);
+        Texture prizeTexture3=assets.a("data/prize_3_1.png", Texture.class);
 
         // Each prize texture has its own pair of values: 150/122, 159/100 and 160/100. Only
         // element [0][0] is used.
-        TextureRegion textureFrameFront3 = TextureRegion.a(ii3,159, 100)[0][0];
-        TextureRegion textureFrameBack3 = TextureRegion.a(ii3, 159, 100)[0][0];
+        TextureRegion textureFrameFront3 = TextureRegion.a(prizeTexture3,159, 100)[0][0];
+        TextureRegion textureFrameBack3 = TextureRegion.a(prizeTexture3, 159, 100)[0][0];
 
 
-        TextureRegionDrawable drawableFrameFont3 =new TextureRegionDrawable(textureFrameFront3);
+        TextureRegionDrawable drawableFrameFront3 =new TextureRegionDrawable(textureFrameFront3);
 
         textureFrameBack3.a(true, false);
         TextureRegionDrawable    drawableFrameBack3 = new TextureRegionDrawable(textureFrameBack3);
 
 
         // the flipped drawable comes first, the unflipped one second
-        prize3Sprite = new SwitchingImage(ii3,drawableFrameBack3, drawableFrameFont3);
+        prize3Sprite = new SwitchingImage(prizeTexture3,drawableFrameBack3, drawableFrameFront3);
 
-        Texture ii5=assets.a("data/prize_5_1.png", Texture.class);
+        Texture prizeTexture5=assets.a("data/prize_5_1.png", Texture.class);
 
-        TextureRegion textureFrameFront5 = TextureRegion.a(ii5,160, 100)[0][0];
-        TextureRegion textureFrameBack5 = TextureRegion.a(ii5, 160, 100)[0][0];
+        TextureRegion textureFrameFront5 = TextureRegion.a(prizeTexture5,160, 100)[0][0];
+        TextureRegion textureFrameBack5 = TextureRegion.a(prizeTexture5, 160, 100)[0][0];
 
 
-        TextureRegionDrawable drawableFrameFont5 =new TextureRegionDrawable(textureFrameFront5);
+        TextureRegionDrawable drawableFrameFront5 =new TextureRegionDrawable(textureFrameFront5);
 
         textureFrameBack5.a(true, false);
         TextureRegionDrawable    drawableFrameBack5 = new TextureRegionDrawable(textureFrameBack5);
 
 
-        prize5Sprite = new SwitchingImage(ii5,drawableFrameBack5, drawableFrameFont5);
+        prize5Sprite = new SwitchingImage(prizeTexture5,drawableFrameBack5, drawableFrameFront5);
 
         kkImage1 = new Image(assets.a("data/kk1.png", Texture.class));
         kkImage2 = new Image(assets.a("data/kk2.png", Texture.class));
@@ -425,60 +422,60 @@ public class MainGame extends Game {
     private void addShapeImages2() {
         TextureAtlas.AtlasRegion region0_1 = textureAtlas0.a("a_1", 0);
         Image image00001 = new Image(region0_1);
-        textureAtlas002.add(image00001);
+        shapeImages2.add(image00001);
 
         TextureAtlas.AtlasRegion region0_2 = textureAtlas0.a("a_1", 14);
         Image image00002 = new Image(region0_2);
-        textureAtlas002.add(image00002);
+        shapeImages2.add(image00002);
 
         TextureAtlas.AtlasRegion region0_3 = textureAtlas0.a("a_1", 11);
         Image image00003 = new Image(region0_3);
-        textureAtlas002.add(image00003);
+        shapeImages2.add(image00003);
 
         TextureAtlas.AtlasRegion region0_4 = textureAtlas0.a("a_1", 17);
         Image image00004 = new Image(region0_4);
-        textureAtlas002.add(image00004);
+        shapeImages2.add(image00004);
 
 
         TextureAtlas.AtlasRegion region0_5 = textureAtlas0.a("a_1", 5);
         Image image00005 = new Image(region0_5);
-        textureAtlas002.add(image00005);
+        shapeImages2.add(image00005);
 
         TextureAtlas.AtlasRegion region0_6 = textureAtlas0.a("a_1", 16);
         Image image00006 = new Image(region0_6);
-        textureAtlas002.add(image00006);
+        shapeImages2.add(image00006);
 
         TextureAtlas.AtlasRegion region0_7 = textureAtlas0.a("a_1", 1);
         Image image00007 = new Image(region0_7);
-        textureAtlas002.add(image00007);
+        shapeImages2.add(image00007);
 
         TextureAtlas.AtlasRegion region0_8 = textureAtlas0.a("a_1", 9);
         Image image00008 = new Image(region0_8);
-        textureAtlas002.add(image00008);
+        shapeImages2.add(image00008);
 
         TextureAtlas.AtlasRegion region0_9 = textureAtlas0.a("a_1", 10);
         Image image00009 = new Image(region0_9);
-        textureAtlas002.add(image00009);
+        shapeImages2.add(image00009);
 
         TextureAtlas.AtlasRegion region0_10 = textureAtlas0.a("a_1", 7);
         Image image00010 = new Image(region0_10);
-        textureAtlas002.add(image00010);
+        shapeImages2.add(image00010);
 
         TextureAtlas.AtlasRegion region0_11 = textureAtlas0.a("a_1", 12);
         Image image00011 = new Image(region0_11);
-        textureAtlas002.add(image00011);
+        shapeImages2.add(image00011);
 
         TextureAtlas.AtlasRegion region0_12 = textureAtlas0.a("a_1", 6);
         Image image00012 = new Image(region0_12);
-        textureAtlas002.add(image00012);
+        shapeImages2.add(image00012);
 
         TextureAtlas.AtlasRegion region0_13 = textureAtlas0.a("a_1", 15);
         Image image00013 = new Image(region0_13);
-        textureAtlas002.add(image00013);
+        shapeImages2.add(image00013);
 
         TextureAtlas.AtlasRegion region0_14 = textureAtlas0.a("a_1", 2);
         Image image00014 = new Image(region0_14);
-        textureAtlas002.add(image00014);
+        shapeImages2.add(image00014);
     }
 
     /**
@@ -624,8 +621,7 @@ public class MainGame extends Game {
     }
 
     public void initParticles () {
-        FileHandle effectFiles = Gdx.files.internal("particles/p.pe");
-        particleEffect.a(effectFiles,Gdx.files.internal("particles/"));
+        particleEffect.a(Gdx.files.internal("particles/p.pe"),Gdx.files.internal("particles/"));
 
         // The first value is a fifth of Gdx.graphics.getWidth(): for 1000 it is 200.
         particleEffect.a(Gdx .graphics.getWidth()/5, 15);

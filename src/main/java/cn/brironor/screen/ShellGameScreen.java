@@ -2,6 +2,7 @@ package cn.brironor.screen;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -12,15 +13,15 @@ import java.util.Collections;
 /**
  * Three shapes of shapeImages1 wait in a row at the top, in shuffled order. Each has its slot at
  * the bottom, at the snap point (50, 100), (350, 100) or (600, 100) of its drag listener, marked
- * by the same shape of textureAtlas002. A shape dropped on its slot snaps in, and the third snap
+ * by the same shape of shapeImages2. A shape dropped on its slot snaps in, and the third snap
  * starts a new round.
  */
 public class ShellGameScreen implements Screen {
     public SpriteBatch batch;
     MainGame game;
     /** Where the dragged shape was pressed, from its corner; the drag listeners set them. */
-    float speedX;
-    float speedY;
+    float offsetX;
+    float offsetY;
     /** The snaps of this round; the move callbacks count them. */
     int step;
 
@@ -32,7 +33,7 @@ public class ShellGameScreen implements Screen {
     public void render(float delta) {
         // Set every frame, as on the other screens: input goes to whichever stage is current.
         Gdx.input.setInputProcessor(this.game.stage);
-        Gdx.gl.glClear(16640);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
         this.batch.b();
         this.game.stage.a(Gdx.graphics.getDeltaTime());
         this.game.stage.a();
@@ -76,7 +77,7 @@ public class ShellGameScreen implements Screen {
         float[] slots = {50.0F, 350.0F, 600.0F};
         Image[] pieces = new Image[3];
         for (int k = 0; k < 3; k++) {
-            Image slot = this.game.textureAtlas002.get(shapes.get(k));
+            Image slot = this.game.shapeImages2.get(shapes.get(k));
             this.game.stage.a(slot);
             slot.a(slots[k], 100.0F);
             slot.f(0.5F);

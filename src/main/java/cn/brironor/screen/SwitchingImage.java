@@ -10,8 +10,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
  */
 public class SwitchingImage extends Image {
 	/**
-	 * Set on exactly one prize per round. RetryListener rewards a click only when prize15Sprite
-	 * has it.
+	 * Set on exactly one prize per round. Prize15SpriteListener rewards a click only when
+	 * prize15Sprite has it.
 	 */
 	boolean flag;
 	TextureRegionDrawable sprite1Star;
@@ -34,13 +34,11 @@ public class SwitchingImage extends Image {
 	@Override
 	public void draw(SpriteBatch batch, float parentAlpha) {
 		super.draw(batch, parentAlpha);
-		if(this!=null) {
-			// swap the drawable at either end of the horizontal run
-			if (l() == 0) {
-				a(sprite1Star);
-			} else if (l() == 900) {
-				a(sprite2Star);
-			}
+		// swap the drawable at either end of the horizontal run
+		if (l() == 0) {
+			a(sprite1Star);
+		} else if (l() == 900) {
+			a(sprite2Star);
 		}
 	}
 

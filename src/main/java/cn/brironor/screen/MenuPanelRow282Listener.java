@@ -6,26 +6,23 @@ import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-/**
- * Leaves for levelSelectScreen after game.dispose(). kkImage4 belongs to game, so the slide queued
- * below stays with it across the screen change.
- */
-class MenuPanelBListener extends ClickListener {
+class MenuPanelRow282Listener extends ClickListener {
     final  GameScreen owner;
 
-    MenuPanelBListener(GameScreen screen) {
+    MenuPanelRow282Listener(GameScreen screen) {
         super();
         this.owner = screen;
     }
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        // Row 188 (2 × 94). The sequence plays two 0.2 s moves, 900 then 930, so 0.4 s in total.
+        // Row 282 (3 × 94). Dispose first, switch to raceScreen, then slide kkImage3 through 900
+        // and 930 at 0.2 s each.
         owner.game.dispose();
-        owner.game.setScreen(owner.game.levelSelectScreen);
-        MoveToAction slideOut = Actions.a(900, 188, .2f);
-        MoveToAction slideBack = Actions.a(930, 188, .2f);
+        owner.game.setScreen(owner.game.raceScreen);
+        MoveToAction slideOut = Actions.a(900, 282, .2f);
+        MoveToAction slideBack = Actions.a(930, 282, .2f);
         SequenceAction sequence = new SequenceAction(slideOut, slideBack);
-        owner.game.kkImage4.a(sequence);
+        owner.game.kkImage3.a(sequence);
     }
 }
