@@ -19,7 +19,7 @@ class GamePanelListener extends ClickListener
 	public void clicked(InputEvent event, float x, float y)
 	{			
 		screen.game.dispose();
-		screen.game.setScreen(screen.game.gameScreen);
+		screen.game.setScreen(screen.game.mainMenuScreen);
 		
 		// It differs from the other panels by using 40 then 10 instead of 900 then 930, with
 		// second value 0, on fishImage0.

@@ -19,7 +19,7 @@ class HelpPanelListener extends ClickListener
 	public void clicked(InputEvent event, float x, float y)
 	{			
 		screen.game.dispose();
-		screen.game.setScreen(screen.game.helpScreen);
+		screen.game.setScreen(screen.game.balloonScreen);
 
 		// 252 is two steps of 84 below menu's 420. fishImage3 gets (900, 252) then (930, 252), 0.2
 		// each.

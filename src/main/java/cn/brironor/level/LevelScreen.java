@@ -293,10 +293,10 @@ public class LevelScreen implements Screen {
 
 		game.fishImage5.a(new ShowPauseClickListener(this));
 
-		// switches to the pause screen and slides the button
+		// switches to the game screen and slides the button
 		game.fishImage6.a(new SlideOutPanelListener(this));
 
-		// switches to the game screen and slides the button
+		// switches to the main menu screen and slides the button
 		game.fishImage0.a(new SlideBackListener(this));
 
 		// toggle for music on / off

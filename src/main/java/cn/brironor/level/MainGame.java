@@ -107,34 +107,34 @@ public class MainGame extends Game {
 
     //screens
     Screen menuScreen;
-    Screen resultScreen;
-    Screen helpScreen;
-    Screen optionsScreen;
-    Screen scoreScreen;
-    Screen pauseScreen;
+    Screen levelScreen;
+    Screen balloonScreen;
+    Screen balloonScreen2;
+    Screen quizScreen;
     Screen gameScreen;
-    Screen loadingScreen;
+    Screen mainMenuScreen;
+    Screen splashScreen;
 
     /**
-     * The screens are constructed while batch and assetManager are still null. loadingScreen stays
-     * shown until loadAssets switches to gameScreen.
+     * The screens are constructed while batch and assetManager are still null. splashScreen stays
+     * shown until loadAssets switches to mainMenuScreen.
      */
     @Override
     public void create() {
         exitRequested = false;
         menuScreen = new MenuScreen(this);
-        resultScreen = new LevelScreen(this);
-        helpScreen = new BalloonScreen(this);
-        optionsScreen = new BalloonScreen2(this);
-        scoreScreen = new QuizScreen(this);
-        pauseScreen = new GameScreen(this);
-        gameScreen = new MainMenuScreen(this);
-        loadingScreen = new SplashScreen(this);
+        levelScreen = new LevelScreen(this);
+        balloonScreen = new BalloonScreen(this);
+        balloonScreen2 = new BalloonScreen2(this);
+        quizScreen = new QuizScreen(this);
+        gameScreen = new GameScreen(this);
+        mainMenuScreen = new MainMenuScreen(this);
+        splashScreen = new SplashScreen(this);
 
         batch = new SpriteBatch();
         assetManager = new AssetManager();
 
-        setScreen(loadingScreen); //Loading Screen while graphics are loading
+        setScreen(splashScreen); //Loading Screen while graphics are loading
 
 
         queueAssets();
@@ -317,7 +317,7 @@ public class MainGame extends Game {
 
         // initParticles runs just above, so particleEffect is loaded before render() reaches its draw
         // call in the same frame.
-        setScreen(gameScreen);
+        setScreen(mainMenuScreen);
 
         // The music starts once loaded, as in the other games: the music fish pauses or resumes it.
         bgMusic.a();

@@ -115,7 +115,7 @@ public class MainMenuScreen implements Screen {
         game.fishImage4.a(new OpenRow4Listener(this));
         game.fishImage5.a(new OpenRow5Listener(this));
         game.fishImage6.a(new OpenRow6Listener(this));
-        // fishImage0 opens the game screen and fishImage7 toggles music. This breaks the
+        // fishImage0 opens this main menu screen and fishImage7 toggles music. This breaks the
         // one-to-six row order used above.
         game.fishImage0.a(new OpenRow7Listener(this));
         game.fishImage7.a(new ToggleMusicListener(this));

@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * MenuScreen copy of OpenRow2Listener: disposes the game, passes resultScreen to setScreen(), then moves
+ * MenuScreen copy of OpenRow2Listener: disposes the game, passes levelScreen to setScreen(), then moves
  * fishImage2 at y 336.
  */
 class MenuOpenRow2Listener extends ClickListener {
@@ -20,7 +20,7 @@ class MenuOpenRow2Listener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         owner.game.dispose();
-        owner.game.setScreen(owner.game.resultScreen);
+        owner.game.setScreen(owner.game.levelScreen);
 
         MoveToAction aa = Actions.a(900, 336, 0.2f);
         MoveToAction bb = Actions.a(930, 336, 0.2f);

@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * MenuScreen copy of OpenRow3Listener: disposes the game, passes helpScreen to setScreen(), then moves
+ * MenuScreen copy of OpenRow3Listener: disposes the game, passes balloonScreen to setScreen(), then moves
  * fishImage3 at y 252.
  */
 class MenuOpenRow3Listener extends ClickListener {
@@ -20,7 +20,7 @@ class MenuOpenRow3Listener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         owner.game.dispose();
-        owner.game.setScreen(owner.game.helpScreen);
+        owner.game.setScreen(owner.game.balloonScreen);
 
         MoveToAction aa = Actions.a(900, 252, 0.2f);
         MoveToAction bb = Actions.a(930, 252, 0.2f);

@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * MenuScreen copy of OpenRow4Listener: disposes the game, passes optionsScreen to setScreen(), then moves
+ * MenuScreen copy of OpenRow4Listener: disposes the game, passes balloonScreen2 to setScreen(), then moves
  * fishImage4 at y 168.
  */
 class MenuOpenRow4Listener extends ClickListener {
@@ -20,7 +20,7 @@ class MenuOpenRow4Listener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         owner.game.dispose();
-        owner.game.setScreen(owner.game.optionsScreen);
+        owner.game.setScreen(owner.game.balloonScreen2);
 
         MoveToAction aa = Actions.a(900, 168, 0.2f);
         MoveToAction bb = Actions.a(930, 168, 0.2f);

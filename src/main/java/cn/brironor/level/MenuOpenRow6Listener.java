@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * MenuScreen copy of OpenRow6Listener: this row also skips game.dispose() before passing
- * pauseScreen to setScreen().
+ * gameScreen to setScreen().
  */
 class MenuOpenRow6Listener extends ClickListener {
     final MenuScreen owner;
@@ -20,7 +20,7 @@ class MenuOpenRow6Listener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
 
-        owner.game.setScreen(owner.game.pauseScreen);
+        owner.game.setScreen(owner.game.gameScreen);
 
         MoveToAction aa = Actions.a(900, 0, 0.2f);
         MoveToAction bb = Actions.a(930, 0, 0.2f);

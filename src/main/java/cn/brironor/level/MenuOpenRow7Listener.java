@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * MenuScreen copy of OpenRow7Listener: disposes the game, passes gameScreen to setScreen(), then moves
+ * MenuScreen copy of OpenRow7Listener: disposes the game, passes mainMenuScreen to setScreen(), then moves
  * fishImage0 from x 40 to 10.
  */
 class MenuOpenRow7Listener extends ClickListener {
@@ -20,7 +20,7 @@ class MenuOpenRow7Listener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         owner.game.dispose();
-        owner.game.setScreen(owner.game.gameScreen);
+        owner.game.setScreen(owner.game.mainMenuScreen);
 
         MoveToAction aa = Actions.a(40, 0, 0.2f);
         MoveToAction bb = Actions.a(10, 0, 0.2f);

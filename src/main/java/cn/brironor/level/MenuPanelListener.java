@@ -22,7 +22,7 @@ class MenuPanelListener extends ClickListener
          screen.game.dispose();
          screen.game.setScreen(screen.game.menuScreen);
  
-         // Menu is the top of the panel column at 420. Result, help, options, score and pause
+         // Menu is the top of the panel column at 420. Level, balloon, balloon 2, quiz and game
          // follow in steps of 84.
          MoveToAction moveToAction = Actions.a((float) 900, (float) 420, (float) 0.2);
          

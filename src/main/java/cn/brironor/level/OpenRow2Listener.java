@@ -20,7 +20,7 @@ class OpenRow2Listener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         owner.game.dispose();
-        owner.game.setScreen(owner.game.resultScreen);
+        owner.game.setScreen(owner.game.levelScreen);
 
         MoveToAction aa = Actions.a(900, 336, 0.2f);
         MoveToAction bb = Actions.a(930, 336, 0.2f);

@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Row six: unlike the other rows, it skips game.dispose() before passing pauseScreen to setScreen().
+ * Row six: unlike the other rows, it skips game.dispose() before passing gameScreen to setScreen().
  * fishImage6 moves at y 0.
  */
 class OpenRow6Listener extends ClickListener {
@@ -19,7 +19,7 @@ class OpenRow6Listener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        owner.game.setScreen(owner.game.pauseScreen);
+        owner.game.setScreen(owner.game.gameScreen);
 
         MoveToAction aa = Actions.a(900, 0, 0.2f);
         MoveToAction bb = Actions.a(930, 0, 0.2f);

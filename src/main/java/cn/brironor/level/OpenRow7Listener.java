@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Opens gameScreen after disposing the game. fishImage0 moves along x from 40 to 10 at y 0, unlike
+ * Opens mainMenuScreen after disposing the game. fishImage0 moves along x from 40 to 10 at y 0, unlike
  * the rows.
  */
 class OpenRow7Listener extends ClickListener {
@@ -20,7 +20,7 @@ class OpenRow7Listener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         owner.game.dispose();
-        owner.game.setScreen(owner.game.gameScreen);
+        owner.game.setScreen(owner.game.mainMenuScreen);
 
         MoveToAction aa = Actions.a(40, 0, 0.2f);
         MoveToAction bb = Actions.a(10, 0, 0.2f);

@@ -19,9 +19,9 @@ class OptionsPanelListener extends ClickListener
 	public void clicked(InputEvent event, float x, float y)
 	{	
         screen.game.dispose();
-        screen.game.setScreen(screen.game.optionsScreen);
+        screen.game.setScreen(screen.game.balloonScreen2);
  
-         // After game.dispose() and the switch to optionsScreen, fishImage4 gets two moves, (900,
+         // After game.dispose() and the switch to balloonScreen2, fishImage4 gets two moves, (900,
          // 168) then (930, 168), 0.2 each.
          MoveToAction moveToAction = Actions.a((float) 900, (float) 168, (float) 0.2);
          

@@ -20,7 +20,7 @@ class PanelFiveListener extends ClickListener
 	{
 		// Unlike the other panel listeners, this one switches screens without calling
 		// game.dispose() first. Its sequence uses 0 fixed.
-		screen.game.setScreen(screen.game.pauseScreen);
+		screen.game.setScreen(screen.game.gameScreen);
 		MoveToAction actionAmbuh = Actions.a(900, 0, (float)0.2);
 		MoveToAction actionAmbuh1 = Actions.a(930, 0, (float)0.2);
 		SequenceAction seqActionAmbuh=new SequenceAction(actionAmbuh,actionAmbuh1);

@@ -18,8 +18,8 @@ class PanelFourListener extends ClickListener
 	{
 		
 		screen.game.dispose();
-		screen.game.setScreen(screen.game.scoreScreen);
-		// The sequence targets 900 then 930 with 84 fixed, one 84 step below the options-screen
+		screen.game.setScreen(screen.game.quizScreen);
+		// The sequence targets 900 then 930 with 84 fixed, one 84 step below the second balloon-screen
 		// button's 168.
 		MoveToAction actionAmbuh = Actions.a(900, 84, (float)0.2);
 		MoveToAction actionAmbuh1 = Actions.a(930, 84, (float)0.2);

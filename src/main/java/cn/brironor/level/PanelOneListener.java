@@ -18,7 +18,7 @@ class PanelOneListener extends ClickListener
 	public void clicked(InputEvent event, float x, float y)
 	{
 		screen.game.dispose();
-		screen.game.setScreen(screen.game.resultScreen);
+		screen.game.setScreen(screen.game.levelScreen);
 		// The sequence targets 900 then 930 with 336 fixed. The panel buttons use 336, 252, 168,
 		// 84 and 0, which are 84 apart.
 		MoveToAction actionAmbuh = Actions.a(900, 336, (float)0.2);

@@ -18,7 +18,7 @@ class PanelSixListener extends ClickListener
 	public void clicked(InputEvent event, float x, float y)
 	{
 		screen.game.dispose();
-		screen.game.setScreen(screen.game.gameScreen);
+		screen.game.setScreen(screen.game.mainMenuScreen);
 		// This panel uses the pair 40 then 10 with 0 fixed, unlike the 900/930 pairs of the other
 		// panels.
 		MoveToAction actionAmbuh = Actions.a(40,0, (float)0.2);

@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Side panel for optionsScreen. It switches screens and then slides fishImage4 along the 168 row.
+ * Side panel for balloonScreen2. It switches screens and then slides fishImage4 along the 168 row.
  */
 class PanelSlide3Listener extends ClickListener {
     final GameScreen parent;
@@ -20,7 +20,7 @@ class PanelSlide3Listener extends ClickListener {
     public void clicked( InputEvent event, float x, float y ) {
         // The order is dispose, then switch screen, then queue the slide on the panel.
         parent.game.dispose();
-        parent.game.setScreen( parent.game.optionsScreen );
+        parent.game.setScreen( parent.game.balloonScreen2 );
         // 168 = 420 - 3 * 84. Two 0.2 steps, first to 900 and then to 930.
         MoveToAction action1 = Actions.a( 900.0f, 168, 0.2f );
         MoveToAction action2 = Actions.a( 930.0f, 168, 0.2f );

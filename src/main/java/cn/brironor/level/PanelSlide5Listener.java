@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Side panel for pauseScreen on the lowest row, 0, which is 420 - 5 * 84.
+ * Side panel for gameScreen on the lowest row, 0, which is 420 - 5 * 84.
  */
 class PanelSlide5Listener extends ClickListener {
     final GameScreen parent;
@@ -20,7 +20,7 @@ class PanelSlide5Listener extends ClickListener {
     public void clicked( InputEvent event, float x, float y ) {
         // Unlike the other panel listeners, this one switches screens without calling
         // game.dispose() first.
-        parent.game.setScreen( parent.game.pauseScreen );
+        parent.game.setScreen( parent.game.gameScreen );
         MoveToAction action1 = Actions.a( 900.0f, 0, 0.2f );
         MoveToAction action2 = Actions.a( 930.0f, 0, 0.2f );
         SequenceAction sequenceAction = new SequenceAction( action1, action2 );

@@ -18,8 +18,8 @@ class PanelThreeListener extends ClickListener
 	public void clicked(InputEvent event, float x, float y)
 	{
 		screen.game.dispose();
-		screen.game.setScreen(screen.game.optionsScreen);
-		// The sequence targets 900 then 930 with 168 fixed, one 84 step below the help-screen
+		screen.game.setScreen(screen.game.balloonScreen2);
+		// The sequence targets 900 then 930 with 168 fixed, one 84 step below the balloon-screen
 		// button's 252.
 		MoveToAction actionAmbuh = Actions.a(900, 168, (float)0.2);
 		MoveToAction actionAmbuh1 = Actions.a(930, 168, (float)0.2);

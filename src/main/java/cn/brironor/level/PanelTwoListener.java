@@ -18,8 +18,8 @@ class PanelTwoListener extends ClickListener
 	public void clicked(InputEvent event, float x, float y)
 	{
 		screen.game.dispose();
-		screen.game.setScreen(screen.game.helpScreen);
-		// The sequence targets 900 then 930 with 252 fixed, one 84 step below the result-screen
+		screen.game.setScreen(screen.game.balloonScreen);
+		// The sequence targets 900 then 930 with 252 fixed, one 84 step below the level-screen
 		// button's 336.
 		MoveToAction actionAmbuh = Actions.a(900, 252, (float)0.2);
 		MoveToAction actionAmbuh1 = Actions.a(930, 252, (float)0.2);

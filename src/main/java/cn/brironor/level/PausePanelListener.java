@@ -18,9 +18,9 @@ class PausePanelListener extends ClickListener
 	@Override
 	public void clicked(InputEvent event, float x, float y)
 	{	        
-        // It switches to pauseScreen without calling game.dispose() first, unlike the other
+        // It switches to gameScreen without calling game.dispose() first, unlike the other
         // screen-switching panel listeners. It is the bottom of the column at 0.
-        screen.game.setScreen(screen.game.pauseScreen);
+        screen.game.setScreen(screen.game.gameScreen);
  
          MoveToAction moveToAction = Actions.a((float) 900, (float) 0, (float) 0.2);
          

@@ -19,7 +19,7 @@ class ResultPanelListener extends ClickListener
 	public void clicked(InputEvent event, float x, float y)
 	{			
 		screen.game.dispose();		
-		screen.game.setScreen(screen.game.resultScreen);
+		screen.game.setScreen(screen.game.levelScreen);
         // 336 is one step of 84 below menu's 420. fishImage2 gets (900, 336) then (930, 336), 0.2
         // each.
         MoveToAction moveToAction = Actions.a((float) 900, (float) 336, (float) 0.2);

@@ -19,10 +19,10 @@ class ScorePanelListener extends ClickListener
 	public void clicked(InputEvent event, float x, float y)
 	{	
         screen.game.dispose();
-        screen.game.setScreen(screen.game.scoreScreen);
+        screen.game.setScreen(screen.game.quizScreen);
  
-         // After game.dispose() and the switch to scoreScreen, fishImage5 gets (900, 84) then
-         // (930, 84); 84 is one step above pause's 0.
+         // After game.dispose() and the switch to quizScreen, fishImage5 gets (900, 84) then
+         // (930, 84); 84 is one step above the game screen's 0.
          MoveToAction moveToAction = Actions.a((float) 900, (float) 84, (float) 0.2);
          
          MoveToAction moveToAction1 = Actions.a((float) 930, (float) 84, (float) 0.2);

@@ -15,10 +15,10 @@ class ShowOptionsClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        // Opens helpScreen, which MainGame builds as a BalloonScreen. game.dispose() acts only once
-        // exitRequested is set. y 252 is fishImage3's row.
+        // Opens balloonScreen. game.dispose() acts only once exitRequested is set.
+        // y 252 is fishImage3's row.
         this.screen.game.dispose();
-        screen.game.setScreen(screen.game.helpScreen);
+        screen.game.setScreen(screen.game.balloonScreen);
 
 
         MoveToAction act1 = Actions.moveTo(900, 252, 0.2f);

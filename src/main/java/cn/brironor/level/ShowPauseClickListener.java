@@ -15,10 +15,10 @@ class ShowPauseClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        // Opens scoreScreen, which MainGame builds as a QuizScreen. game.dispose() acts only once
-        // exitRequested is set. y 84 is fishImage5's row.
+        // Opens quizScreen. game.dispose() acts only once exitRequested is set.
+        // y 84 is fishImage5's row.
         this.screen.game.dispose();
-        screen.game.setScreen(screen.game.scoreScreen);
+        screen.game.setScreen(screen.game.quizScreen);
 
         MoveToAction act1 = Actions.moveTo(900, 84, 0.2f);
         MoveToAction act2 = Actions.moveTo(930, 84, 0.2f);

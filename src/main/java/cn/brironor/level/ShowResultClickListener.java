@@ -15,10 +15,10 @@ class ShowResultClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        // Opens resultScreen, which MainGame builds as a LevelScreen. game.dispose() acts only once
-        // exitRequested is set. y 336 is fishImage2's row.
+        // Opens levelScreen. game.dispose() acts only once exitRequested is set.
+        // y 336 is fishImage2's row.
         this.screen.game.dispose();
-        screen.game.setScreen(screen.game.resultScreen);
+        screen.game.setScreen(screen.game.levelScreen);
 
         MoveToAction act1 = Actions.moveTo(900, 336, 0.2f);
         MoveToAction act2 = Actions.moveTo(930, 336, 0.2f);

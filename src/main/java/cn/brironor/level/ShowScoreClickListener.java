@@ -15,10 +15,10 @@ class ShowScoreClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        // Opens optionsScreen, which MainGame builds as a BalloonScreen2. game.dispose() acts only once
-        // exitRequested is set. y 168 is fishImage4's row.
+        // Opens balloonScreen2. game.dispose() acts only once exitRequested is set.
+        // y 168 is fishImage4's row.
         this.screen.game.dispose();
-        screen.game.setScreen(screen.game.optionsScreen);
+        screen.game.setScreen(screen.game.balloonScreen2);
 
         MoveToAction act1 = Actions.moveTo(900, 168, 0.2f);
         MoveToAction act2 = Actions.moveTo(930, 168, 0.2f);

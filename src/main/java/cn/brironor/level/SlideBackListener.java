@@ -15,13 +15,13 @@ class SlideBackListener extends ClickListener {
     }
 
     /**
-     * game.dispose() runs before the switch to gameScreen. fishImage0 then moves to x 40 and back
+     * game.dispose() runs before the switch to mainMenuScreen. fishImage0 then moves to x 40 and back
      * to x 10, 0.2 seconds each.
      */
     @Override
     public void clicked(final InputEvent event, float x, float y) {
         owner.game.dispose();
-        owner.game.setScreen(owner.game.gameScreen);
+        owner.game.setScreen(owner.game.mainMenuScreen);
         MoveToAction move1 = Actions.moveTo(40, 0, .2f);
         MoveToAction move2 = Actions.moveTo(10, 0, .2f);
         SequenceAction seq = new SequenceAction(move1, move2);

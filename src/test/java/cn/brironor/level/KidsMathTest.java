@@ -86,7 +86,7 @@ public class KidsMathTest {
 
 	@Test
 	public void loadingEndsOnTheHomeScreen() {
-		assertSame(game.gameScreen, game.getScreen());
+		assertSame(game.mainMenuScreen, game.getScreen());
 		assertEquals(10, game.stage.getActors().size);
 		assertTrue(onStage(game.fishImage1) && onStage(game.fishImage0) && onStage(game.fishImage7));
 		assertEquals(10, game.digitSounds.size());
@@ -96,16 +96,16 @@ public class KidsMathTest {
 	@Test
 	public void eachFishOpensItsScreenAndTheHomeFishComesBack() {
 		Actor[] fish = { game.fishImage1, game.fishImage2, game.fishImage3, game.fishImage4, game.fishImage5, game.fishImage6 };
-		Object[] screens = { game.menuScreen, game.resultScreen, game.helpScreen, game.optionsScreen, game.scoreScreen,
-				game.pauseScreen };
+		Object[] screens = { game.menuScreen, game.levelScreen, game.balloonScreen, game.balloonScreen2, game.quizScreen,
+				game.gameScreen };
 		for (int i = 0; i < fish.length; i++) {
 			touch(fish[i]);
 			assertSame(screens[i], game.getScreen());
 			assertTrue(onStage(game.fishImage0));
 			touch(game.fishImage0);
-			assertSame(game.gameScreen, game.getScreen());
+			assertSame(game.mainMenuScreen, game.getScreen());
 		}
-		assertTrue(game.optionsScreen instanceof BalloonScreen2);
+		assertTrue(game.balloonScreen2 instanceof BalloonScreen2);
 		// no Back key, so no switch released anything
 		assertEquals(game.digitSounds.get(3), game.assetManager.a("data/m_3.wav"));
 	}
@@ -113,7 +113,7 @@ public class KidsMathTest {
 	@Test
 	public void countingRightDigitGivesANewRoundAWrongOnePulses() {
 		touch(game.fishImage2);
-		LevelScreen level = (LevelScreen) game.resultScreen;
+		LevelScreen level = (LevelScreen) game.levelScreen;
 		assertEquals(level.imageCount, level.imageGroup.getChildren().size);
 		Group round = level.imageGroup;
 		long wrong = plays(game.wrongSound), right = plays(game.correctSound);
@@ -157,7 +157,7 @@ public class KidsMathTest {
 	@Test
 	public void addition() {
 		touch(game.fishImage5);
-		QuizScreen quiz = (QuizScreen) game.scoreScreen;
+		QuizScreen quiz = (QuizScreen) game.quizScreen;
 		assertEquals(quiz.firstOperand + quiz.secondOperand, quiz.sum);
 		Actor question = game.stage.getActors().a(4);
 		Sound said = game.digitSounds.get(quiz.lowerChoice);
@@ -177,7 +177,7 @@ public class KidsMathTest {
 	@Test
 	public void subtraction() {
 		touch(game.fishImage6);
-		GameScreen quiz = (GameScreen) game.pauseScreen;
+		GameScreen quiz = (GameScreen) game.gameScreen;
 		assertEquals(quiz.minuend - quiz.subtrahend, quiz.answer);
 		Actor question = game.stage.getActors().a(3);
 		Sound said = game.digitSounds.get(quiz.lowerValue);
