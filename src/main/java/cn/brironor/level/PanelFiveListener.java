@@ -21,9 +21,9 @@ class PanelFiveListener extends ClickListener
 		// Unlike the other panel listeners, this one switches screens without calling
 		// game.dispose() first. Its sequence uses 0 fixed.
 		screen.game.setScreen(screen.game.gameScreen);
-		MoveToAction actionAmbuh = Actions.a(900, 0, (float)0.2);
-		MoveToAction actionAmbuh1 = Actions.a(930, 0, (float)0.2);
-		SequenceAction seqActionAmbuh=new SequenceAction(actionAmbuh,actionAmbuh1);
-		screen.game.fishImage6.a(seqActionAmbuh);
+		MoveToAction move1 = Actions.a(900, 0, 0.2f);
+		MoveToAction move2 = Actions.a(930, 0, 0.2f);
+		SequenceAction seq=new SequenceAction(move1,move2);
+		screen.game.fishImage6.a(seq);
 	}
 }

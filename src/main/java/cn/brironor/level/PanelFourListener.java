@@ -21,9 +21,9 @@ class PanelFourListener extends ClickListener
 		screen.game.setScreen(screen.game.quizScreen);
 		// The sequence targets 900 then 930 with 84 fixed, one 84 step below the second balloon-screen
 		// button's 168.
-		MoveToAction actionAmbuh = Actions.a(900, 84, (float)0.2);
-		MoveToAction actionAmbuh1 = Actions.a(930, 84, (float)0.2);
-		SequenceAction seqActionAmbuh=new SequenceAction(actionAmbuh,actionAmbuh1);
-		screen.game.fishImage5.a(seqActionAmbuh);
+		MoveToAction move1 = Actions.a(900, 84, 0.2f);
+		MoveToAction move2 = Actions.a(930, 84, 0.2f);
+		SequenceAction seq=new SequenceAction(move1,move2);
+		screen.game.fishImage5.a(seq);
 	}
 }

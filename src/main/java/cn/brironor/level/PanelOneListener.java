@@ -21,9 +21,9 @@ class PanelOneListener extends ClickListener
 		screen.game.setScreen(screen.game.levelScreen);
 		// The sequence targets 900 then 930 with 336 fixed. The panel buttons use 336, 252, 168,
 		// 84 and 0, which are 84 apart.
-		MoveToAction actionAmbuh = Actions.a(900, 336, (float)0.2);
-		MoveToAction actionAmbuh1 = Actions.a(930, 336, (float)0.2);
-		SequenceAction seqActionAmbuh=new SequenceAction(actionAmbuh,actionAmbuh1);
-		screen.game.fishImage2.a(seqActionAmbuh);
+		MoveToAction move1 = Actions.a(900, 336, 0.2f);
+		MoveToAction move2 = Actions.a(930, 336, 0.2f);
+		SequenceAction seq=new SequenceAction(move1,move2);
+		screen.game.fishImage2.a(seq);
 	}
 }

@@ -21,9 +21,9 @@ class PanelSixListener extends ClickListener
 		screen.game.setScreen(screen.game.mainMenuScreen);
 		// This panel uses the pair 40 then 10 with 0 fixed, unlike the 900/930 pairs of the other
 		// panels.
-		MoveToAction actionAmbuh = Actions.a(40,0, (float)0.2);
-		MoveToAction actionAmbuh1 = Actions.a(10,0, (float)0.2);
-		SequenceAction seqActionAmbuh=new SequenceAction(actionAmbuh,actionAmbuh1);
-		screen.game.fishImage0.a(seqActionAmbuh);
+		MoveToAction move1 = Actions.a(40,0, 0.2f);
+		MoveToAction move2 = Actions.a(10,0, 0.2f);
+		SequenceAction seq=new SequenceAction(move1,move2);
+		screen.game.fishImage0.a(seq);
 	}
 }

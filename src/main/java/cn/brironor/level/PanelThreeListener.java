@@ -21,9 +21,9 @@ class PanelThreeListener extends ClickListener
 		screen.game.setScreen(screen.game.balloonScreen2);
 		// The sequence targets 900 then 930 with 168 fixed, one 84 step below the balloon-screen
 		// button's 252.
-		MoveToAction actionAmbuh = Actions.a(900, 168, (float)0.2);
-		MoveToAction actionAmbuh1 = Actions.a(930, 168, (float)0.2);
-		SequenceAction seqActionAmbuh=new SequenceAction(actionAmbuh,actionAmbuh1);
-		screen.game.fishImage4.a(seqActionAmbuh);
+		MoveToAction move1 = Actions.a(900, 168, 0.2f);
+		MoveToAction move2 = Actions.a(930, 168, 0.2f);
+		SequenceAction seq=new SequenceAction(move1,move2);
+		screen.game.fishImage4.a(seq);
 	}
 }

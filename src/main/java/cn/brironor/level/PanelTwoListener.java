@@ -21,9 +21,9 @@ class PanelTwoListener extends ClickListener
 		screen.game.setScreen(screen.game.balloonScreen);
 		// The sequence targets 900 then 930 with 252 fixed, one 84 step below the level-screen
 		// button's 336.
-		MoveToAction actionAmbuh = Actions.a(900, 252, (float)0.2);
-		MoveToAction actionAmbuh1 = Actions.a(930, 252, (float)0.2);
-		SequenceAction seqActionAmbuh=new SequenceAction(actionAmbuh,actionAmbuh1);
-		screen.game.fishImage3.a(seqActionAmbuh);
+		MoveToAction move1 = Actions.a(900, 252, 0.2f);
+		MoveToAction move2 = Actions.a(930, 252, 0.2f);
+		SequenceAction seq=new SequenceAction(move1,move2);
+		screen.game.fishImage3.a(seq);
 	}
 }
