@@ -253,9 +253,9 @@ public class BalloonScreen implements Screen
 
         	resultSlot1.b(260);
         	
-          	MoveToAction moveToAction = Actions.a(0, (int) 512, 5);
+          	MoveToAction moveToAction = Actions.a(0, 512, 5);
         	
-        	MoveToAction moveToAction2 = Actions.a(0, (int) 100, 5);
+        	MoveToAction moveToAction2 = Actions.a(0, 100, 5);
         	
         	// Each group repeats forever a SequenceAction of two MoveToActions, (0, 512) then (0,
         	// 100). Group 1 uses 5, group 2 uses 6 and group 3 uses 7, in every layout.
@@ -274,9 +274,9 @@ public class BalloonScreen implements Screen
 
         	resultSlot2.b(500);
         	
-        	MoveToAction moveToAction1 = Actions.a(0, (int) 512, 6);
+        	MoveToAction moveToAction1 = Actions.a(0, 512, 6);
         	
-        	MoveToAction moveToAction3 = Actions.a(0, (int) 100, 6);
+        	MoveToAction moveToAction3 = Actions.a(0, 100, 6);
         	
         	RepeatAction repeatAction3 = Actions.a(RepeatAction.FOREVER, new SequenceAction(moveToAction1, moveToAction3));
         	
@@ -292,9 +292,9 @@ public class BalloonScreen implements Screen
             
         	resultSlot3.b(750);
         	
-        	MoveToAction moveToAction4 = Actions.a(0, (int) 512, 7);
+        	MoveToAction moveToAction4 = Actions.a(0, 512, 7);
         	
-        	MoveToAction moveToAction5 = Actions.a(0, (int) 100, 7);
+        	MoveToAction moveToAction5 = Actions.a(0, 100, 7);
         	
         	RepeatAction repeatAction4 = Actions.a(RepeatAction.FOREVER, new SequenceAction(moveToAction4, moveToAction5));
 
@@ -314,8 +314,8 @@ public class BalloonScreen implements Screen
         	System.out.println("resultPosi == 1");
 
         	resultSlot1.b(510);
-          	MoveToAction moveToAction = Actions.a(0, (int) 512, 5);
-        	MoveToAction moveToAction2 = Actions.a(0, (int) 100, 5);
+          	MoveToAction moveToAction = Actions.a(0, 512, 5);
+        	MoveToAction moveToAction2 = Actions.a(0, 100, 5);
         	RepeatAction repeatAction2 = Actions.a(RepeatAction.FOREVER, new SequenceAction(moveToAction, moveToAction2));
         	balloonActor1.b(500);
         	balloonActor1.c(0);
@@ -326,8 +326,8 @@ public class BalloonScreen implements Screen
         	resultGroup1.a(repeatAction2);
         	
         	resultSlot2.b(250);
-        	MoveToAction moveToAction1 = Actions.a(0, (int) 512, 6);
-        	MoveToAction moveToAction3 = Actions.a(0, (int) 100, 6);
+        	MoveToAction moveToAction1 = Actions.a(0, 512, 6);
+        	MoveToAction moveToAction3 = Actions.a(0, 100, 6);
         	RepeatAction repeatAction3 = Actions.a(RepeatAction.FOREVER, new SequenceAction(moveToAction1, moveToAction3));
         	balloonActor2.b(250);
         	balloonActor2.c(0);
@@ -338,8 +338,8 @@ public class BalloonScreen implements Screen
         	resultGroup2.a(repeatAction3);
 
         	resultSlot3.b(750);
-        	MoveToAction moveToAction4 = Actions.a(0, (int) 512, 7);
-        	MoveToAction moveToAction5 = Actions.a(0, (int) 100, 7);
+        	MoveToAction moveToAction4 = Actions.a(0, 512, 7);
+        	MoveToAction moveToAction5 = Actions.a(0, 100, 7);
         	RepeatAction repeatAction4 = Actions.a(RepeatAction.FOREVER, new SequenceAction(moveToAction4, moveToAction5));
         	balloonActor3.b(750);
         	balloonActor3.c(0);
@@ -357,8 +357,8 @@ public class BalloonScreen implements Screen
         	System.out.println("resultPosi ==" + "1 " + resultPosition);
 
         	resultSlot1.b(760);
-          	MoveToAction moveToAction = Actions.a(0, (int) 512, 5);
-        	MoveToAction moveToAction2 = Actions.a(0, (int) 100, 5);
+          	MoveToAction moveToAction = Actions.a(0, 512, 5);
+        	MoveToAction moveToAction2 = Actions.a(0, 100, 5);
         	RepeatAction repeatAction2 = Actions.a(RepeatAction.FOREVER, new SequenceAction(moveToAction, moveToAction2));
         	balloonActor1.b(750);
         	balloonActor1.c(0);
@@ -369,8 +369,8 @@ public class BalloonScreen implements Screen
         	resultGroup1.a(repeatAction2);
         	
         	resultSlot2.b(500);
-        	MoveToAction moveToAction1 = Actions.a(0, (int) 512, 6);
-        	MoveToAction moveToAction3 = Actions.a(0, (int) 100, 6);
+        	MoveToAction moveToAction1 = Actions.a(0, 512, 6);
+        	MoveToAction moveToAction3 = Actions.a(0, 100, 6);
         	RepeatAction repeatAction3 = Actions.a(RepeatAction.FOREVER, new SequenceAction(moveToAction1, moveToAction3));
         	balloonActor2.b(500);
         	balloonActor2.c(0);
@@ -382,8 +382,8 @@ public class BalloonScreen implements Screen
         	resultGroup2.a(repeatAction3);
 
         	resultSlot3.b(250);
-        	MoveToAction moveToAction4 = Actions.a(0, (int) 512, 7);
-        	MoveToAction moveToAction5 = Actions.a(0, (int) 100, 7);
+        	MoveToAction moveToAction4 = Actions.a(0, 512, 7);
+        	MoveToAction moveToAction5 = Actions.a(0, 100, 7);
         	RepeatAction repeatAction4 = Actions.a(RepeatAction.FOREVER, new SequenceAction(moveToAction4, moveToAction5));
         	balloonActor3.b(250);
         	balloonActor3.c(0);

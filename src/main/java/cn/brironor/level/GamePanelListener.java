@@ -23,9 +23,9 @@ class GamePanelListener extends ClickListener
 		
 		// It differs from the other panels by using 40 then 10 instead of 900 then 930, with
 		// second value 0, on fishImage0.
-		MoveToAction moveToAction = Actions.a((float) 40, (float) 0, (float)0.2);
+		MoveToAction moveToAction = Actions.a(40, 0, 0.2f);
 		
-		MoveToAction moveToAction1 = Actions.a((float) 10, (float) 0, (float) 0.2);
+		MoveToAction moveToAction1 = Actions.a(10, 0, 0.2f);
 		
 
 		SequenceAction sequenceAction5 = new SequenceAction(moveToAction, moveToAction1);

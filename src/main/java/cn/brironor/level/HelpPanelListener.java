@@ -23,9 +23,9 @@ class HelpPanelListener extends ClickListener
 
 		// 252 is two steps of 84 below menu's 420. fishImage3 gets (900, 252) then (930, 252), 0.2
 		// each.
-		MoveToAction moveToAction = Actions.a((float) 900, (float) 252, (float) 0.2);
+		MoveToAction moveToAction = Actions.a(900, 252, 0.2f);
 		
-		MoveToAction moveToAction1 = Actions.a((float) 930, (float) 252, (float) 0.2);
+		MoveToAction moveToAction1 = Actions.a(930, 252, 0.2f);
 		
 		SequenceAction sequenceAction5 = new SequenceAction(moveToAction, moveToAction1);
 		

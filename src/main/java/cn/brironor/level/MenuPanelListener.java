@@ -24,9 +24,9 @@ class MenuPanelListener extends ClickListener
  
          // Menu is the top of the panel column at 420. Level, balloon, balloon 2, quiz and game
          // follow in steps of 84.
-         MoveToAction moveToAction = Actions.a((float) 900, (float) 420, (float) 0.2);
+         MoveToAction moveToAction = Actions.a(900, 420, 0.2f);
          
-         MoveToAction moveToAction1 = Actions.a((float) 930, (float) 420, (float) 0.2);
+         MoveToAction moveToAction1 = Actions.a(930, 420, 0.2f);
 
         SequenceAction sequenceAction5 = new SequenceAction(moveToAction, moveToAction1);
                

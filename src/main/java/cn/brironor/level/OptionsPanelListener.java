@@ -23,9 +23,9 @@ class OptionsPanelListener extends ClickListener
  
          // After game.dispose() and the switch to balloonScreen2, fishImage4 gets two moves, (900,
          // 168) then (930, 168), 0.2 each.
-         MoveToAction moveToAction = Actions.a((float) 900, (float) 168, (float) 0.2);
+         MoveToAction moveToAction = Actions.a(900, 168, 0.2f);
          
-         MoveToAction moveToAction1 = Actions.a((float) 930, (float) 168, (float) 0.2);
+         MoveToAction moveToAction1 = Actions.a(930, 168, 0.2f);
 
         SequenceAction sequenceAction5 = new SequenceAction(moveToAction, moveToAction1);
                

@@ -22,9 +22,9 @@ class PausePanelListener extends ClickListener
         // screen-switching panel listeners. It is the bottom of the column at 0.
         screen.game.setScreen(screen.game.gameScreen);
  
-         MoveToAction moveToAction = Actions.a((float) 900, (float) 0, (float) 0.2);
+         MoveToAction moveToAction = Actions.a(900, 0, 0.2f);
          
-         MoveToAction moveToAction1 = Actions.a((float) 930, (float) 0, (float) 0.2);
+         MoveToAction moveToAction1 = Actions.a(930, 0, 0.2f);
 
         SequenceAction sequenceAction5 = new SequenceAction(moveToAction, moveToAction1);
                

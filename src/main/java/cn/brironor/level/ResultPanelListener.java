@@ -22,9 +22,9 @@ class ResultPanelListener extends ClickListener
 		screen.game.setScreen(screen.game.levelScreen);
         // 336 is one step of 84 below menu's 420. fishImage2 gets (900, 336) then (930, 336), 0.2
         // each.
-        MoveToAction moveToAction = Actions.a((float) 900, (float) 336, (float) 0.2);
+        MoveToAction moveToAction = Actions.a(900, 336, 0.2f);
         
-        MoveToAction moveToAction1 = Actions.a((float) 930, (float) 336, (float) 0.2);
+        MoveToAction moveToAction1 = Actions.a(930, 336, 0.2f);
         
         SequenceAction sequenceAction5 = new SequenceAction(moveToAction, moveToAction1);        
         screen.game.fishImage2.a(sequenceAction5);

@@ -23,9 +23,9 @@ class ScorePanelListener extends ClickListener
  
          // After game.dispose() and the switch to quizScreen, fishImage5 gets (900, 84) then
          // (930, 84); 84 is one step above the game screen's 0.
-         MoveToAction moveToAction = Actions.a((float) 900, (float) 84, (float) 0.2);
+         MoveToAction moveToAction = Actions.a(900, 84, 0.2f);
          
-         MoveToAction moveToAction1 = Actions.a((float) 930, (float) 84, (float) 0.2);
+         MoveToAction moveToAction1 = Actions.a(930, 84, 0.2f);
 
         SequenceAction sequenceAction5 = new SequenceAction(moveToAction, moveToAction1);
                
