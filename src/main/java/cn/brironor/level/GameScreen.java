@@ -27,9 +27,9 @@ public class GameScreen implements Screen {
     public SpriteBatch batch;
     int screenWidth;
     int screenHeight;
-    Image answerFish;
-    Image lowerFish;
-    Image upperFish;
+    Image answerDigit;
+    Image lowerDigit;
+    Image upperDigit;
 
     Image balloon1;
 
@@ -315,18 +315,18 @@ public class GameScreen implements Screen {
 
         // The three values are always distinct digits, so three different Image objects come back
         // and none is placed into two groups.
-        answerFish = imageForNumber( answer );
-        lowerFish = imageForNumber( lowerValue );
-        upperFish = imageForNumber( upperValue );
+        answerDigit = imageForNumber( answer );
+        lowerDigit = imageForNumber( lowerValue );
+        upperDigit = imageForNumber( upperValue );
 
-        answerFish.f( 0.5f );
-        lowerFish.f( 0.5f );
-        upperFish.f( 0.5f );
+        answerDigit.f( 0.5f );
+        lowerDigit.f( 0.5f );
+        upperDigit.f( 0.5f );
 
 
-        answerFish.c( -100 );
-        lowerFish.c( -100 );
-        upperFish.c( -100 );
+        answerDigit.c( -100 );
+        lowerDigit.c( -100 );
+        upperDigit.c( -100 );
 
         Group group4;
         Group group5;
@@ -335,7 +335,7 @@ public class GameScreen implements Screen {
         if ( layout == 0 ) {
 
 
-            answerFish.b( 260f );
+            answerDigit.b( 260f );
             // Groups 4, 5 and 6 use 5.0, 6.0 and 7.0 as the duration, so the three balloons drift
             // out of step.
             MoveToAction action1 = Actions.a( 0f, 512, 5.0f );
@@ -346,11 +346,11 @@ public class GameScreen implements Screen {
             balloon1.f( 0.8f );
             group4 = new Group();
 
-            group4.c( answerFish );
+            group4.c( answerDigit );
             group4.c( balloon1 );
             group4.a( repeat );
 
-            lowerFish.b( 500f );
+            lowerDigit.b( 500f );
 
             MoveToAction action3 = Actions.a( 0f, 512, 6.0f );
             MoveToAction action4 = Actions.a( 0f, 100, 6.0f );
@@ -360,12 +360,12 @@ public class GameScreen implements Screen {
             balloon2.f( 0.8f );
 
             group5 = new Group();
-            group5.c( lowerFish );
+            group5.c( lowerDigit );
             group5.c( balloon2 );
             group5.a( repeat2 );
 
 
-            upperFish.b( 750f );
+            upperDigit.b( 750f );
 
             MoveToAction action5 = Actions.a( 0f, 512, 7.0f );
             MoveToAction action6 = Actions.a( 0f, 100, 7.0f );
@@ -374,12 +374,12 @@ public class GameScreen implements Screen {
             balloon3.c( 0 );
             balloon3.f( 0.8f );
             group6 = new Group();
-            group6.c( upperFish );
+            group6.c( upperDigit );
             group6.c( balloon3 );
             group6.a( repeat3 );
         } else if ( layout == 1 ) {
 
-            answerFish.b( 510f );
+            answerDigit.b( 510f );
 
             MoveToAction action1 = Actions.a( 0f, 512, 5.0f );
             MoveToAction action2 = Actions.a( 0f, 100, 5.0f );
@@ -389,14 +389,14 @@ public class GameScreen implements Screen {
             balloon1.f( 0.8f );
 
             group4 = new Group();
-            group4.c( answerFish );
+            group4.c( answerDigit );
             group4.c( balloon1 );
 
 
             group4.a( repeat );
 
 
-            lowerFish.b( 250f );
+            lowerDigit.b( 250f );
             MoveToAction action3 = Actions.a( 0f, 512, 6.0f );
             MoveToAction action4 = Actions.a( 0f, 100, 6.0f );
             RepeatAction repeat2 = Actions.a( -1, new SequenceAction( action3, action4 ) );
@@ -405,13 +405,13 @@ public class GameScreen implements Screen {
             balloon2.f( 0.8f );
 
             group5 = new Group();
-            group5.c( lowerFish );
+            group5.c( lowerDigit );
             group5.c( balloon2 );
 
             group5.a( repeat2 );
 
 
-            upperFish.b( 750f );
+            upperDigit.b( 750f );
 
             MoveToAction action5 = Actions.a( 0f, 512, 7.0f );
             MoveToAction action6 = Actions.a( 0f, 100, 7.0f );
@@ -421,13 +421,13 @@ public class GameScreen implements Screen {
             balloon3.f( 0.8f );
 
             group6 = new Group();
-            group6.c( upperFish );
+            group6.c( upperDigit );
             group6.c( balloon3 );
 
             group6.a( repeat3 );
         } else {
 
-            answerFish.b( 760f );
+            answerDigit.b( 760f );
             MoveToAction action1 = Actions.a( 0f, 512, 5.0f );
             MoveToAction action2 = Actions.a( 0f, 100, 5.0f );
             RepeatAction repeat = Actions.a( -1, new SequenceAction( action1, action2 ) );
@@ -436,12 +436,12 @@ public class GameScreen implements Screen {
             balloon1.f( 0.8f );
 
             group4 = new Group();
-            group4.c( answerFish );
+            group4.c( answerDigit );
             group4.c( balloon1 );
 
 
             group4.a( repeat );
-            lowerFish.b( 500f );
+            lowerDigit.b( 500f );
             MoveToAction action3 = Actions.a( 0f, 512, 6.0f );
             MoveToAction action4 = Actions.a( 0f, 100, 6.0f );
             RepeatAction repeat2 = Actions.a( -1, new SequenceAction( action3, action4 ) );
@@ -450,13 +450,13 @@ public class GameScreen implements Screen {
             balloon2.f( 0.8f );
 
             group5 = new Group();
-            group5.c( lowerFish );
+            group5.c( lowerDigit );
             group5.c( balloon2 );
 
             group5.a( repeat2 );
 
 
-            upperFish.b( 250f );
+            upperDigit.b( 250f );
 
             MoveToAction action5 = Actions.a( 0f, 512, 7.0f );
             MoveToAction action6 = Actions.a( 0f, 100, 7.0f );
@@ -466,7 +466,7 @@ public class GameScreen implements Screen {
             balloon3.f( 0.8f );
 
             group6 = new Group();
-            group6.c( upperFish );
+            group6.c( upperDigit );
             group6.c( balloon3 );
 
             group6.a( repeat3 );
@@ -514,7 +514,7 @@ public class GameScreen implements Screen {
     }
 
     /**
-     * balloon1 always shares group4 with answerFish in every layout, so NextRoundClickListener is
+     * balloon1 always shares group4 with answerDigit in every layout, so NextRoundClickListener is
      * always on the correct answer's balloon.
      */
     private void bindBalloonListeners() {
@@ -524,12 +524,12 @@ public class GameScreen implements Screen {
 
         balloon3.a( new NextButtonListener( this ) );
 
-        answerFish.g();
-        answerFish.a( new ScaleAndCloseListener( this ) );
-        lowerFish.g();
-        lowerFish.a( new PulseSelectListener( this ) );
-        upperFish.g();
-        upperFish.a( new PulseSelectAltListener( this ) );
+        answerDigit.g();
+        answerDigit.a( new ScaleAndCloseListener( this ) );
+        lowerDigit.g();
+        lowerDigit.a( new PulseSelectListener( this ) );
+        upperDigit.g();
+        upperDigit.a( new PulseSelectAltListener( this ) );
     }
 
 

@@ -22,7 +22,7 @@ class PulseSelectAltListener extends ClickListener {
         ScaleToAction bb = Actions.b(0.6f, 0.6f, 0.6f);
         SequenceAction sequence = new SequenceAction(bb, aa);
 
-        owner.upperFish.a(sequence);
+        owner.upperDigit.a(sequence);
         // upperValue indexes digitSounds directly, so it must stay within the list's range.
         owner.game.digitSounds.get(owner.upperValue).a();
     }

@@ -24,7 +24,7 @@ class PulseSelectListener extends ClickListener {
         ScaleToAction bb = Actions.b(0.6f, 0.6f, 0.6f);
         SequenceAction sequence = new SequenceAction(bb, aa);
 
-        owner.lowerFish.a(sequence);
+        owner.lowerDigit.a(sequence);
         // lowerValue indexes digitSounds directly, so it must stay within the list's range.
         owner.game.digitSounds.get(owner.lowerValue).a();
     }

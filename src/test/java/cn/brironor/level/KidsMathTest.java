@@ -183,7 +183,7 @@ public class KidsMathTest {
 		Sound said = game.digitSounds.get(quiz.lowerValue);
 		long says = plays(said), wrong = plays(game.wrongSound), right = plays(game.correctSound);
 
-		touch(quiz.lowerFish);
+		touch(quiz.lowerDigit);
 		assertEquals(says + 1, plays(said));
 		touch(quiz.balloon2);
 		assertEquals(wrong + 1, plays(game.wrongSound));
