@@ -89,7 +89,7 @@ public class BalloonScreen implements Screen
         batch.c();
 	}
 
-	public void hideAllPanels()
+	public void clearDigitActions()
 	{
 		// Covers all ten digit images, digitImage0 to digitImage9, before a round uses three of
 		// them.
@@ -118,7 +118,7 @@ public class BalloonScreen implements Screen
 		// back from it below.
 		game.stage = new Stage(1024,512,false);
 		game.stage.f();
-		hideAllPanels();
+		clearDigitActions();
 
 		game.stage.a(game.backgroundImage);
 		

@@ -92,7 +92,7 @@ public class GameScreen implements Screen {
     /**
      * Covers all ten digit images that imageForNumber can return, 0 through 9.
      */
-    public void resetPanels() {
+    public void clearDigitActions() {
 
         game.digitImage9.e();
         game.digitImage1.e();
@@ -117,7 +117,7 @@ public class GameScreen implements Screen {
         game.stage = new Stage( 1024, 512, false );
         game.stage.f();
 
-        resetPanels();
+        clearDigitActions();
 
         game.stage.a( game.backgroundImage );
 

@@ -62,7 +62,7 @@ public class LevelScreen implements Screen {
 
 	}
 
-	public void resetAll(){
+	public void clearDigitActions(){
 		game.digitImage9.e();
 		game.digitImage1.e();
 		game.digitImage0.e();
@@ -84,7 +84,7 @@ public class LevelScreen implements Screen {
 		// A new 1024 by 512 stage is built on every show.
 		game.stage = new Stage(1024, 512, false);
 		game.stage.f();
-		resetAll();
+		clearDigitActions();
 		game.stage.a(game.backgroundImage);
 		viewportWidth = (int) game.stage.k();
 		viewportHeight = (int) game.stage.j();

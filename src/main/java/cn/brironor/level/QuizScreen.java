@@ -75,7 +75,7 @@ public class QuizScreen implements Screen
 	 * answerImageFor hands out these shared game-wide digit images, so all ten get e() before a
 	 * new stage is built around them.
 	 */
-	public void disposeActors()
+	public void clearDigitActions()
 	{
 		game.digitImage9.e();
 		game.digitImage1.e();
@@ -101,7 +101,7 @@ public class QuizScreen implements Screen
 		// A fresh 1024 by 512 stage per show(). The layout numbers used below assume this size.
 		game.stage=new Stage(1024, 512,false);
 		game.stage.f();
-		disposeActors();
+		clearDigitActions();
 		game.stage.a(game.backgroundImage);
 		screenWidth = (int) game.stage.k();
 		screenHeight = (int) game.stage.j();
