@@ -490,8 +490,7 @@ public class GameScreen implements Screen {
         game.stage.a( title );
 
 
-        Image dashImage = game.wordImage6;
-        game.stage.a( dashImage );
+        game.stage.a( game.wordImage6 );
 
         game.digitImage11.b( 435 );
         game.digitImage11.c( 220 );
