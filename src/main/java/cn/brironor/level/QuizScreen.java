@@ -449,10 +449,10 @@ public class QuizScreen implements Screen
     	game.stage.a(game.wordImage5);
     	
 		// Shows the question as text, e.g. "3+4=?".
-		Label coordinateLabel= new Label(firstOperand+"+"+secondOperand+"=?", labelStyle);
-		coordinateLabel.b(400);
-		coordinateLabel.c(410);
-		game.stage.a(coordinateLabel);
+		Label questionLabel= new Label(firstOperand+"+"+secondOperand+"=?", labelStyle);
+		questionLabel.b(400);
+		questionLabel.c(410);
+		game.stage.a(questionLabel);
 		game.digitImage10.b(415);
     	game.digitImage10.c(220);
     	game.digitImage10.f((float)0.5);
