@@ -10,8 +10,8 @@ class ShowSpriteOneListener extends ClickListener {
 
     final LevelScreen owner;
 
-    ShowSpriteOneListener(LevelScreen owner2) {
-        this.owner = owner2;
+    ShowSpriteOneListener(LevelScreen owner) {
+        this.owner = owner;
     }
 
     @Override
