@@ -183,35 +183,35 @@ public class BalloonScreen implements Screen
 			
 
 		
-        // 找出三个数中的最大值：t 为最大值，i 表示是哪一个（0 answer，1 leftChoice，2 rightChoice）
-        int t = 0, i = 0;
+        // 找出三个数中的最大值：largest 为最大值，largestIndex 表示是哪一个（0 answer，1 leftChoice，2 rightChoice）
+        int largest = 0, largestIndex = 0;
         // The values are distinct, so exactly one of the three tests matches.
         if(answer > leftChoice && answer > rightChoice)
         {
-            t = answer; i = 0;
+            largest = answer; largestIndex = 0;
         }
         else if(leftChoice > answer && leftChoice > rightChoice)
         {
-            t = leftChoice; i = 1;
+            largest = leftChoice; largestIndex = 1;
         }
         else if(rightChoice > answer && rightChoice > leftChoice)
         {
-            t = rightChoice; i = 2;
+            largest = rightChoice; largestIndex = 2;
         }
        
         // 把最大值换到 answer 中
-        if(i == 1)
+        if(largestIndex == 1)
         {
             // Only the displaced slot takes the old answer, so values stay distinct. Example: 5,
             // 4, 6 becomes answer 6, right 5. From 1 the result is 3, 2, 1, so answer ends in
             // 3..9.
             leftChoice = answer;
-            answer = t;
+            answer = largest;
         }
-        else if(i == 2)
+        else if(largestIndex == 2)
         {
             rightChoice = answer;
-            answer = t;
+            answer = largest;
 
         }
         
