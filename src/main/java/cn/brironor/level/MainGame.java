@@ -152,54 +152,55 @@ public class MainGame extends Game {
         bgMusic = assetManager.a("data/bgsong.mp3");
         backgroundImage = new Image(backgroundTexture);
 
-        Texture textureNUM = assetManager.a("data/number.png");
+        Texture numberTexture = assetManager.a("data/number.png");
 
-        // number.png has two rows 182 high, at y 0 and y 214, plus two regions lower down. By the
-        // images assigned below, the top row holds digits 0 to 4 and the second row 5 to 9.
-        TextureRegion region11 = new TextureRegion(textureNUM, 0, 0, 122, 182);
-        TextureRegion region22 = new TextureRegion(textureNUM, 122, 0, 138, 182);
-        TextureRegion region33 = new TextureRegion(textureNUM, 264, 0, 131, 182);
-        TextureRegion region44 = new TextureRegion(textureNUM, 394, 0, 153, 182);
-        TextureRegion region55 = new TextureRegion(textureNUM, 551, 0, 135, 182);
-        TextureRegion region66 = new TextureRegion(textureNUM, 0, 214, 131, 182);
-        TextureRegion region6 = new TextureRegion(textureNUM, 134, 214, 142, 182);
-        TextureRegion region7 = new TextureRegion(textureNUM, 281, 214, 145, 182);
-        TextureRegion region8 = new TextureRegion(textureNUM, 428, 214, 135, 182);
-        TextureRegion region9 = new TextureRegion(textureNUM, 558, 214, 137, 182);
-        TextureRegion region10 = new TextureRegion(textureNUM, 0, 422, 190, 145);
-        TextureRegion region11x = new TextureRegion(textureNUM, 200, 400, 160, 150);
+        // number.png has two rows 182 high, at y 0 and y 214, plus two regions lower down. As the
+        // screens use the images below, the top row shows the digits 1 to 5 and the second row 6 to
+        // 9, then 0.
+        TextureRegion digitRegion0 = new TextureRegion(numberTexture, 0, 0, 122, 182);
+        TextureRegion digitRegion1 = new TextureRegion(numberTexture, 122, 0, 138, 182);
+        TextureRegion digitRegion2 = new TextureRegion(numberTexture, 264, 0, 131, 182);
+        TextureRegion digitRegion3 = new TextureRegion(numberTexture, 394, 0, 153, 182);
+        TextureRegion digitRegion4 = new TextureRegion(numberTexture, 551, 0, 135, 182);
+        TextureRegion digitRegion5 = new TextureRegion(numberTexture, 0, 214, 131, 182);
+        TextureRegion digitRegion6 = new TextureRegion(numberTexture, 134, 214, 142, 182);
+        TextureRegion digitRegion7 = new TextureRegion(numberTexture, 281, 214, 145, 182);
+        TextureRegion digitRegion8 = new TextureRegion(numberTexture, 428, 214, 135, 182);
+        TextureRegion digitRegion9 = new TextureRegion(numberTexture, 558, 214, 137, 182);
+        TextureRegion digitRegion10 = new TextureRegion(numberTexture, 0, 422, 190, 145);
+        TextureRegion digitRegion11 = new TextureRegion(numberTexture, 200, 400, 160, 150);
 
-        digitImage9 = new Image(region9);
-        digitImage0 = new Image(region11);
-        digitImage1 = new Image(region22);
-        digitImage2 = new Image(region33);
-        digitImage3 = new Image(region44);
-        digitImage4 = new Image(region55);
-        digitImage5 = new Image(region66);
-        digitImage6 = new Image(region6);
-        digitImage7 = new Image(region7);
-        digitImage8 = new Image(region8);
-        digitImage10 = new Image(region10);
-        digitImage11 = new Image(region11x);
+        digitImage9 = new Image(digitRegion9);
+        digitImage0 = new Image(digitRegion0);
+        digitImage1 = new Image(digitRegion1);
+        digitImage2 = new Image(digitRegion2);
+        digitImage3 = new Image(digitRegion3);
+        digitImage4 = new Image(digitRegion4);
+        digitImage5 = new Image(digitRegion5);
+        digitImage6 = new Image(digitRegion6);
+        digitImage7 = new Image(digitRegion7);
+        digitImage8 = new Image(digitRegion8);
+        digitImage10 = new Image(digitRegion10);
+        digitImage11 = new Image(digitRegion11);
 
         Texture wordTexture = assetManager.a("data/word.png");
 
         // word.png is cut into six 300 by 58 strips stacked downward. Strip n starts at y 58 times
         // (n - 1), so the sixth strip starts at 290.
-        final TextureRegion region111 = new TextureRegion(wordTexture, 0, 0, 300, 58);
-        final TextureRegion region222 = new TextureRegion(wordTexture, 0, 58, 300, 58);
-        final TextureRegion region333 = new TextureRegion(wordTexture, 0, 116, 300, 58);
-        final TextureRegion region444 = new TextureRegion(wordTexture, 0, 174, 300, 58);
-        final TextureRegion region555 = new TextureRegion(wordTexture, 0, 232, 300, 58);
-        final TextureRegion region666 = new TextureRegion(wordTexture, 0, 290, 300, 58);
+        final TextureRegion wordRegion1 = new TextureRegion(wordTexture, 0, 0, 300, 58);
+        final TextureRegion wordRegion2 = new TextureRegion(wordTexture, 0, 58, 300, 58);
+        final TextureRegion wordRegion3 = new TextureRegion(wordTexture, 0, 116, 300, 58);
+        final TextureRegion wordRegion4 = new TextureRegion(wordTexture, 0, 174, 300, 58);
+        final TextureRegion wordRegion5 = new TextureRegion(wordTexture, 0, 232, 300, 58);
+        final TextureRegion wordRegion6 = new TextureRegion(wordTexture, 0, 290, 300, 58);
 
 
-        wordImage1 = new Image(region111);
-        wordImage2 = new Image(region222);
-        wordImage3 = new Image(region333);
-        wordImage4 = new Image(region444);
-        wordImage5 = new Image(region555);
-        wordImage6 = new Image(region666);
+        wordImage1 = new Image(wordRegion1);
+        wordImage2 = new Image(wordRegion2);
+        wordImage3 = new Image(wordRegion3);
+        wordImage4 = new Image(wordRegion4);
+        wordImage5 = new Image(wordRegion5);
+        wordImage6 = new Image(wordRegion6);
 
         wordImage1.c(460);
         wordImage1.b(360);
