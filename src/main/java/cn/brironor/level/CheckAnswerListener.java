@@ -17,8 +17,8 @@ class CheckAnswerListener extends ClickListener
 	public void clicked(InputEvent event, float x, float y)
 	{
 		System.out.println("next onclick()");
-		ScaleToAction action1 = Actions.b((float)0.5, (float)0.5, (float)0.5);
-		ScaleToAction action2=Actions.b((float)0.6, (float)0.6, (float)0.6);
+		ScaleToAction action1 = Actions.b(0.5f, 0.5f, 0.5f);
+		ScaleToAction action2=Actions.b(0.6f, 0.6f, 0.6f);
 		SequenceAction seqAction=new SequenceAction(action2,action1);
 		screen.answerImage2.a(seqAction);
 		// answerImage2 shows lowerChoice, so the index runs 0 to 8. For example, sum 5 plays the

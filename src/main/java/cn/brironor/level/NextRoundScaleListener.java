@@ -22,8 +22,8 @@ class NextRoundScaleListener extends ClickListener
 	{
 		System.out.println("next onclick()");
 		screen.game.correctSound.a();
-	ScaleToAction action1 = Actions.b((float)0.5, (float)0.5, (float)0.5);
-	ScaleToAction action2=Actions.b((float)0.6, (float)0.6, (float)0.6);
+	ScaleToAction action1 = Actions.b(0.5f, 0.5f, 0.5f);
+	ScaleToAction action2=Actions.b(0.6f, 0.6f, 0.6f);
 	SequenceAction seqAction=new SequenceAction(action2,action1);
 	screen.generateQuestion();
 	}

@@ -21,8 +21,8 @@ class RightRowBalloonListener extends ClickListener
 	public void clicked(InputEvent event, float x, float y)
 	{
 		System.out.println("sp1 onclick()");
-		ScaleToAction action1 = Actions.b((float)0.3, (float)0.3, (float)0.3);
-		ScaleToAction action2=Actions.b((float)0.3, (float)0.3, (float)0.3);
+		ScaleToAction action1 = Actions.b(0.3f, 0.3f, 0.3f);
+		ScaleToAction action2=Actions.b(0.3f, 0.3f, 0.3f);
 		SequenceAction seqAction=new SequenceAction(action2,action1);
 		screen.game.zeroSound.a();
 	}
