@@ -2,6 +2,7 @@ package cn.brironor.level;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Music;
@@ -448,8 +449,7 @@ public class MainGame extends Game {
         // initParticles, which loadAssets calls.
         if(loadProgress == 1 && particlesEnabled) particleEffect.draw(batch, Gdx.graphics.getDeltaTime());
 
-        // 4 is the Android back key
-        if (Gdx.input.isKeyPressed(4)) {
+        if (Gdx.input.isKeyPressed(Input.Keys.BACK)) {
             System.out.println("Back Pressed");
             // Only sets the flag; dispose() checks it later.
             exitRequested = true;
