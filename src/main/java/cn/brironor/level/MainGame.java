@@ -15,6 +15,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.actions.RepeatAction;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.Array;
@@ -232,11 +233,11 @@ public class MainGame extends Game {
         fishImage7 = new Image(assetManager.get("data/k7.png", Texture.class));
 
 
-        MoveToAction myAction = Actions.moveTo(1024, 400, 20);
-        MoveToAction myAction1 = Actions.moveTo(0, 400, 20);
+        MoveToAction moveRight = Actions.moveTo(1024, 400, 20);
+        MoveToAction moveLeft = Actions.moveTo(0, 400, 20);
 
 
-        Actions.repeat(-1, new SequenceAction(myAction, myAction1));
+        Actions.repeat(RepeatAction.FOREVER, new SequenceAction(moveRight, moveLeft));
 
         cursorTexture = assetManager.get("data/pc.png", Texture.class);
 
