@@ -89,7 +89,7 @@ public class BalloonScreen implements Screen
         batch.c();
 	}
 
-	public void hideAllPanels()
+	public void clearDigitActions()
 	{
 		// Covers all ten digit images, digitImage0 to digitImage9, before a round uses three of
 		// them.
@@ -118,7 +118,7 @@ public class BalloonScreen implements Screen
 		// back from it below.
 		game.stage = new Stage(1024,512,false);
 		game.stage.f();
-		hideAllPanels();
+		clearDigitActions();
 
 		game.stage.a(game.backgroundImage);
 		
@@ -183,35 +183,35 @@ public class BalloonScreen implements Screen
 			
 
 		
-        // 找出三个数中的最大值：t 为最大值，i 表示是哪一个（0 answer，1 leftChoice，2 rightChoice）
-        int t = 0, i = 0;
+        // 找出三个数中的最大值：largest 为最大值，largestIndex 表示是哪一个（0 answer，1 leftChoice，2 rightChoice）
+        int largest = 0, largestIndex = 0;
         // The values are distinct, so exactly one of the three tests matches.
         if(answer > leftChoice && answer > rightChoice)
         {
-            t = answer; i = 0;
+            largest = answer; largestIndex = 0;
         }
         else if(leftChoice > answer && leftChoice > rightChoice)
         {
-            t = leftChoice; i = 1;
+            largest = leftChoice; largestIndex = 1;
         }
         else if(rightChoice > answer && rightChoice > leftChoice)
         {
-            t = rightChoice; i = 2;
+            largest = rightChoice; largestIndex = 2;
         }
        
         // 把最大值换到 answer 中
-        if(i == 1)
+        if(largestIndex == 1)
         {
             // Only the displaced slot takes the old answer, so values stay distinct. Example: 5,
             // 4, 6 becomes answer 6, right 5. From 1 the result is 3, 2, 1, so answer ends in
             // 3..9.
             leftChoice = answer;
-            answer = t;
+            answer = largest;
         }
-        else if(i == 2)
+        else if(largestIndex == 2)
         {
             rightChoice = answer;
-            answer = t;
+            answer = largest;
 
         }
         
@@ -253,9 +253,9 @@ public class BalloonScreen implements Screen
 
         	resultSlot1.b(260);
         	
-          	MoveToAction moveToAction = Actions.a(0, (int) 512, 5);
+          	MoveToAction moveToAction = Actions.a(0, 512, 5);
         	
-        	MoveToAction moveToAction2 = Actions.a(0, (int) 100, 5);
+        	MoveToAction moveToAction2 = Actions.a(0, 100, 5);
         	
         	// Each group repeats forever a SequenceAction of two MoveToActions, (0, 512) then (0,
         	// 100). Group 1 uses 5, group 2 uses 6 and group 3 uses 7, in every layout.
@@ -274,9 +274,9 @@ public class BalloonScreen implements Screen
 
         	resultSlot2.b(500);
         	
-        	MoveToAction moveToAction1 = Actions.a(0, (int) 512, 6);
+        	MoveToAction moveToAction1 = Actions.a(0, 512, 6);
         	
-        	MoveToAction moveToAction3 = Actions.a(0, (int) 100, 6);
+        	MoveToAction moveToAction3 = Actions.a(0, 100, 6);
         	
         	RepeatAction repeatAction3 = Actions.a(RepeatAction.FOREVER, new SequenceAction(moveToAction1, moveToAction3));
         	
@@ -292,9 +292,9 @@ public class BalloonScreen implements Screen
             
         	resultSlot3.b(750);
         	
-        	MoveToAction moveToAction4 = Actions.a(0, (int) 512, 7);
+        	MoveToAction moveToAction4 = Actions.a(0, 512, 7);
         	
-        	MoveToAction moveToAction5 = Actions.a(0, (int) 100, 7);
+        	MoveToAction moveToAction5 = Actions.a(0, 100, 7);
         	
         	RepeatAction repeatAction4 = Actions.a(RepeatAction.FOREVER, new SequenceAction(moveToAction4, moveToAction5));
 
@@ -314,8 +314,8 @@ public class BalloonScreen implements Screen
         	System.out.println("resultPosi == 1");
 
         	resultSlot1.b(510);
-          	MoveToAction moveToAction = Actions.a(0, (int) 512, 5);
-        	MoveToAction moveToAction2 = Actions.a(0, (int) 100, 5);
+          	MoveToAction moveToAction = Actions.a(0, 512, 5);
+        	MoveToAction moveToAction2 = Actions.a(0, 100, 5);
         	RepeatAction repeatAction2 = Actions.a(RepeatAction.FOREVER, new SequenceAction(moveToAction, moveToAction2));
         	balloonActor1.b(500);
         	balloonActor1.c(0);
@@ -326,8 +326,8 @@ public class BalloonScreen implements Screen
         	resultGroup1.a(repeatAction2);
         	
         	resultSlot2.b(250);
-        	MoveToAction moveToAction1 = Actions.a(0, (int) 512, 6);
-        	MoveToAction moveToAction3 = Actions.a(0, (int) 100, 6);
+        	MoveToAction moveToAction1 = Actions.a(0, 512, 6);
+        	MoveToAction moveToAction3 = Actions.a(0, 100, 6);
         	RepeatAction repeatAction3 = Actions.a(RepeatAction.FOREVER, new SequenceAction(moveToAction1, moveToAction3));
         	balloonActor2.b(250);
         	balloonActor2.c(0);
@@ -338,8 +338,8 @@ public class BalloonScreen implements Screen
         	resultGroup2.a(repeatAction3);
 
         	resultSlot3.b(750);
-        	MoveToAction moveToAction4 = Actions.a(0, (int) 512, 7);
-        	MoveToAction moveToAction5 = Actions.a(0, (int) 100, 7);
+        	MoveToAction moveToAction4 = Actions.a(0, 512, 7);
+        	MoveToAction moveToAction5 = Actions.a(0, 100, 7);
         	RepeatAction repeatAction4 = Actions.a(RepeatAction.FOREVER, new SequenceAction(moveToAction4, moveToAction5));
         	balloonActor3.b(750);
         	balloonActor3.c(0);
@@ -357,8 +357,8 @@ public class BalloonScreen implements Screen
         	System.out.println("resultPosi ==" + "1 " + resultPosition);
 
         	resultSlot1.b(760);
-          	MoveToAction moveToAction = Actions.a(0, (int) 512, 5);
-        	MoveToAction moveToAction2 = Actions.a(0, (int) 100, 5);
+          	MoveToAction moveToAction = Actions.a(0, 512, 5);
+        	MoveToAction moveToAction2 = Actions.a(0, 100, 5);
         	RepeatAction repeatAction2 = Actions.a(RepeatAction.FOREVER, new SequenceAction(moveToAction, moveToAction2));
         	balloonActor1.b(750);
         	balloonActor1.c(0);
@@ -369,8 +369,8 @@ public class BalloonScreen implements Screen
         	resultGroup1.a(repeatAction2);
         	
         	resultSlot2.b(500);
-        	MoveToAction moveToAction1 = Actions.a(0, (int) 512, 6);
-        	MoveToAction moveToAction3 = Actions.a(0, (int) 100, 6);
+        	MoveToAction moveToAction1 = Actions.a(0, 512, 6);
+        	MoveToAction moveToAction3 = Actions.a(0, 100, 6);
         	RepeatAction repeatAction3 = Actions.a(RepeatAction.FOREVER, new SequenceAction(moveToAction1, moveToAction3));
         	balloonActor2.b(500);
         	balloonActor2.c(0);
@@ -382,8 +382,8 @@ public class BalloonScreen implements Screen
         	resultGroup2.a(repeatAction3);
 
         	resultSlot3.b(250);
-        	MoveToAction moveToAction4 = Actions.a(0, (int) 512, 7);
-        	MoveToAction moveToAction5 = Actions.a(0, (int) 100, 7);
+        	MoveToAction moveToAction4 = Actions.a(0, 512, 7);
+        	MoveToAction moveToAction5 = Actions.a(0, 100, 7);
         	RepeatAction repeatAction4 = Actions.a(RepeatAction.FOREVER, new SequenceAction(moveToAction4, moveToAction5));
         	balloonActor3.b(250);
         	balloonActor3.c(0);

@@ -62,7 +62,7 @@ public class LevelScreen implements Screen {
 
 	}
 
-	public void resetAll(){
+	public void clearDigitActions(){
 		game.digitImage9.e();
 		game.digitImage1.e();
 		game.digitImage0.e();
@@ -84,7 +84,7 @@ public class LevelScreen implements Screen {
 		// A new 1024 by 512 stage is built on every show.
 		game.stage = new Stage(1024, 512, false);
 		game.stage.f();
-		resetAll();
+		clearDigitActions();
 		game.stage.a(game.backgroundImage);
 		viewportWidth = (int) game.stage.k();
 		viewportHeight = (int) game.stage.j();
@@ -293,10 +293,10 @@ public class LevelScreen implements Screen {
 
 		game.fishImage5.a(new ShowPauseClickListener(this));
 
-		// switches to the pause screen and slides the button
+		// switches to the game screen and slides the button
 		game.fishImage6.a(new SlideOutPanelListener(this));
 
-		// switches to the game screen and slides the button
+		// switches to the main menu screen and slides the button
 		game.fishImage0.a(new SlideBackListener(this));
 
 		// toggle for music on / off
