@@ -35,7 +35,7 @@ public class TowerScreen implements Screen {
 
     int dragSize = -1;
 
-    int moveCount = 0;
+    int round = 0;
 
     public TowerScreen(HanoiGame g) {
         game = g;
@@ -78,9 +78,9 @@ public class TowerScreen implements Screen {
         // rightStack is null from a win until layoutBoard makes new lists. This stops the win from
         // firing on every later frame.
         if (rightStack != null) {
-            // moveCount + 2 is this round's disk count, so this holds once every disk is on the
+            // round + 2 is this round's disk count, so this holds once every disk is on the
             // right pillar.
-            if (rightStack.size() == moveCount + 2) {
+            if (rightStack.size() == round + 2) {
                 rightStack = null;
 
                 game.activeEffects.add(game.effectPool.c());
@@ -121,7 +121,7 @@ public class TowerScreen implements Screen {
 
     /**
      * Sets up a new round. It runs when the screen is shown and again from the win dialog. Each
-     * call advances moveCount through 1..5, so rounds use 3, 4, 5, 6 and 7 disks, then go back to
+     * call advances round through 1..5, so rounds use 3, 4, 5, 6 and 7 disks, then go back to
      * 3.
      */
     final void layoutBoard() {
@@ -142,12 +142,12 @@ public class TowerScreen implements Screen {
         game.titleLogo.a(0, 450);
         game.stage.a(game.titleLogo);
 
-        moveCount++;
+        round++;
         // Wraps so diskAmount never goes past the seven disk images.
-        if (moveCount >= 6)
-            moveCount = 1;
+        if (round >= 6)
+            round = 1;
 
-        int diskAmount = moveCount + 2;
+        int diskAmount = round + 2;
 
         leftStack = new ArrayList<Disk>();
         middleStack = new ArrayList<Disk>();
