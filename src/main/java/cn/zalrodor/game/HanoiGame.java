@@ -2,6 +2,7 @@ package cn.zalrodor.game;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Music;
@@ -105,8 +106,7 @@ public class HanoiGame extends Game {
             }
 
         }
-        // key code 4 is the Android back key
-        if (Gdx.input.isKeyPressed(4)) {
+        if (Gdx.input.isKeyPressed(Input.Keys.BACK)) {
             System.out.println("Back Pressed");
         }
 

@@ -2,6 +2,7 @@ package cn.zalrodor.game;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 
@@ -45,8 +46,7 @@ public class TowerScreen implements Screen {
     @Override
     public void render(float arg0) {
         Gdx.input.setInputProcessor(game.stage);
-        // color buffer bit | depth buffer bit
-        Gdx.gl.glClear(16640);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
         batch.b();
         game.stage.a(Gdx.graphics.getDeltaTime());
         game.stage.a();
