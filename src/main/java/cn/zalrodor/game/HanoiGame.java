@@ -57,9 +57,6 @@ public class HanoiGame extends Game {
 
     @Override
     public void create() {
-        float width = Gdx.graphics.getWidth();
-        float height = Gdx.graphics.getHeight();
-
         batch = new SpriteBatch();
         assetManager = new AssetManager();
 
