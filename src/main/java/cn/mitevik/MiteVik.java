@@ -51,9 +51,6 @@ public class MiteVik extends Game {
 
 	@Override
 	public void create() {
-		float w = Gdx.graphics.getWidth();
-		float h = Gdx.graphics.getHeight();
-
 		batch = new SpriteBatch();
 		assets = new AssetManager();
 
