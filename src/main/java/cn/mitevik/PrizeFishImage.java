@@ -34,7 +34,7 @@ public class PrizeFishImage extends Image {
 	public void draw(SpriteBatch sb, float alpha) {
 		super.draw(sb, alpha);
 		// Puts the fish back at its start once it has reached the end of its path
-		if(this!=null && label!=null){
+		if(label!=null){
 			// Exact float match against startX plus 0, 600 or 1200. The values 1023, 1623, 2223
 			// and 2823 are each 600 apart and match the starts setupRound uses.
 			if(this.l()==GameScreen.startX&&label.equals("A"))
