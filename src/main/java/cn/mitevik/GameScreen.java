@@ -169,8 +169,7 @@ public class GameScreen implements Screen {
 		MoveToAction hookActIn = Actions.a(400f, 0f, 2f);
 		MoveToAction hookActOut = Actions.a(400f, 511f, 2f);
 		// ResetRoundTask runs after both 2-second moves, 4 s after launch.
-		SequenceAction hookSequence = new SequenceAction(hookActIn, hookActOut , Actions.a(new ResetRoundTask(this)));
-		game.hookImage.a(hookSequence);
+		game.hookImage.a(new SequenceAction(hookActIn, hookActOut , Actions.a(new ResetRoundTask(this))));
 	}
 
 	// Checks whether the hook overlaps the fish that matches the current prize
@@ -204,8 +203,7 @@ public class GameScreen implements Screen {
 				MoveToAction actionPull = Actions.a(400f, 1022f, 4f);
 				RotateByAction rotateRight = Actions.a(90f);
 				// RoundEndTaskA runs after the rotate, the 4-second pull and the rotate back.
-				SequenceAction seq = new SequenceAction(rotateLeft, actionPull, rotateRight, Actions.a(new RoundEndTaskA(this)));
-				game.prize15.a(seq);
+				game.prize15.a(new SequenceAction(rotateLeft, actionPull, rotateRight, Actions.a(new RoundEndTaskA(this))));
 				game.duileSound.a();
 			}
 			else if (game.hookImage.l() > game.prize3.l()
@@ -226,8 +224,7 @@ public class GameScreen implements Screen {
 				RotateByAction rotateLeft = Actions.a(-90f);
 				MoveToAction actionPull = Actions.a(400f, 1022f, 4f);
 				RotateByAction rotateRight = Actions.a(90f);
-				SequenceAction seq = new SequenceAction(rotateLeft, actionPull, rotateRight, Actions.a(new RoundEndTaskB(this)));
-				game.prize3.a(seq);
+				game.prize3.a(new SequenceAction(rotateLeft, actionPull, rotateRight, Actions.a(new RoundEndTaskB(this))));
 				game.duileSound.a();
 			}
 			else if (game.hookImage.l() > game.prize5.l()
@@ -248,8 +245,7 @@ public class GameScreen implements Screen {
 				RotateByAction rotateLeft = Actions.a(-90f);
 				MoveToAction actionPull = Actions.a(400f, 1022f, 4f);
 				RotateByAction rotateRight = Actions.a(90f);
-				SequenceAction seq = new SequenceAction(rotateLeft, actionPull, rotateRight, Actions.a(new RoundEndTaskC(this)));
-				game.prize5.a(seq);
+				game.prize5.a(new SequenceAction(rotateLeft, actionPull, rotateRight, Actions.a(new RoundEndTaskC(this))));
 				game.duileSound.a();
 			}
 		}

@@ -22,8 +22,7 @@ class PressScaleListener extends ClickListener {
 		// Grows to 1.1 over 0.7 s, then returns to 1.0 over 0.5 s, 1.2 s in total.
 		ScaleToAction scaleAction = Actions.b(1.1f, 1.1f, 0.7f);
 		ScaleToAction scaleAction2 = Actions.b(1.0f, 1.0f, 0.5f);
-		SequenceAction seq = new SequenceAction(scaleAction, scaleAction2);
-		screen.game.fishmenImage.a(seq);
+		screen.game.fishmenImage.a(new SequenceAction(scaleAction, scaleAction2));
 
 		if (screen.state == 0) {
 			screen.launchHook();
