@@ -3,6 +3,7 @@ package cn.telberel.frogjump;
 import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -232,8 +233,7 @@ public class FrogGame implements ApplicationListener {
   }
 
   public void updateFrogs() {
-    // GL_COLOR_BUFFER_BIT
-    Gdx.gl.glClear(16384);
+    Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
     String results = "";
     for (int i=0; i< slots.size(); i++){
