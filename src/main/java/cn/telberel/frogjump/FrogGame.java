@@ -415,13 +415,13 @@ public class FrogGame implements ApplicationListener {
   int animFrame = 1;
   
   /**
-   * player is a current board index as a string. A frog steps into an empty neighbour or jumps
+   * boardIndex is the frog's board index as a string. A frog steps into an empty neighbour or jumps
    * over one frog into the empty slot. Only targets inside 0-6 are checked, and any other input,
    * including "-1", gives nogo.
    */
-  public String findMove(String player, ArrayList<FrogSlot>slots) {
+  public String findMove(String boardIndex, ArrayList<FrogSlot>slots) {
 
-    if ("0".equals(player)) {
+    if ("0".equals(boardIndex)) {
 
       // * <space>>  then move 1 space right
       if (slots.get(1).getDirection().equals("no") &&
@@ -435,7 +435,7 @@ public class FrogGame implements ApplicationListener {
       }
     }
 
-    if ("1".equals(player)) {
+    if ("1".equals(boardIndex)) {
 
       // * <space>>  then move 1 space right
       if (slots.get(2).getDirection().equals("no") &&
@@ -455,7 +455,7 @@ public class FrogGame implements ApplicationListener {
       }
     }
 
-    if ("2".equals(player)) {
+    if ("2".equals(boardIndex)) {
 
       // * <space>>  then move 1 space right
       if (slots.get(3).getDirection().equals("no") &&
@@ -480,7 +480,7 @@ public class FrogGame implements ApplicationListener {
       }
     }
 
-    if ("3".equals(player)) {
+    if ("3".equals(boardIndex)) {
 
       // * <space>>  then move 1 space right
       if (slots.get(4).getDirection().equals("no") &&
@@ -505,7 +505,7 @@ public class FrogGame implements ApplicationListener {
       }
     }
 
-    if ("4".equals(player)) {
+    if ("4".equals(boardIndex)) {
 
       // * <space>>  then move 1 space right
       if (slots.get(5).getDirection().equals("no") &&
@@ -530,7 +530,7 @@ public class FrogGame implements ApplicationListener {
       }
     }
 
-    if ("5".equals(player)) {
+    if ("5".equals(boardIndex)) {
 
       // * <space>>  then move 1 space right
       if (slots.get(6).getDirection().equals("no") &&
@@ -550,7 +550,7 @@ public class FrogGame implements ApplicationListener {
       }
     }
 
-    if ("6".equals(player)) {
+    if ("6".equals(boardIndex)) {
 
       // * <<space>  then move 1 space left
       if (slots.get(5).getDirection().equals("no") &&
