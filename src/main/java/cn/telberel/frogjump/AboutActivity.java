@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.argt.mcertongyizhi.R;
 
 /**
- * Fullscreen about screen: puts adView and extraAdView into the admoblin container and shows the
+ * Fullscreen about screen: puts adView and bannerView into the admoblin container and shows the
  * about text followed by the version.
  */
 public class AboutActivity extends BaseActivity {
@@ -29,7 +29,7 @@ public class AboutActivity extends BaseActivity {
 
 		adContainer=(LinearLayout)findViewById(R.id.admoblin);
 		adContainer.addView(adView);
-		adContainer.addView(extraAdView);
+		adContainer.addView(bannerView);
 		versionLabel=(TextView)findViewById(R.id.tt);
 
 		versionLabel.setText(getString(R.string.about_s)+getString(R.string.version));

@@ -22,29 +22,27 @@ public class BaseActivity extends Activity {
 
 	protected SoundPool soundPool;
 
-	/** One map under both names: sample key to the pool's sound id. */
+	/** Sample key to the pool's sound id. */
 	protected HashMap<Integer, Integer> soundMap;
-	protected HashMap<Integer, Integer> soundIds;
 
 	protected float volume;
 
 	protected List<Integer> indexList;
 
-	/** Ads are not shown: two distinct empty views, each under the names the subclasses use. */
-	protected View adView, adViewOne;
-	protected View bannerView, adBannerView, extraAdView, adViewTwo;
+	/** Ads are not shown: two distinct empty views. */
+	protected View adView, bannerView;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
-		soundMap = soundIds = new HashMap<Integer, Integer>();
+		soundMap = new HashMap<Integer, Integer>();
 		AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		volume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
 				/ audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		indexList = new ArrayList<Integer>();
-		adView = adViewOne = new View(this);
-		bannerView = adBannerView = extraAdView = adViewTwo = new View(this);
+		adView = new View(this);
+		bannerView = new View(this);
 		// A plain View fills the space its parent offers; showing nothing, they take none.
 		adView.setVisibility(View.GONE);
 		bannerView.setVisibility(View.GONE);

@@ -106,7 +106,7 @@ public class BalanceBetween10Add extends BaseActivity implements
 		{
 			Log.i("whc","ad is not  null");
 			adContainer.addView(adView);
-			adContainer.addView(adBannerView);
+			adContainer.addView(bannerView);
 		}
 		refreshQuestion();
 		new BalanceCountdownThread(this).start();

@@ -44,7 +44,7 @@ Random random;
 		generateQuestion(random);
 		// This is not null-checked, so the layout must contain admoblin.
 		LinearLayout addong=(LinearLayout)findViewById(R.id.admoblin);
-		addong.addView(adBannerView);
+		addong.addView(bannerView);
 		addong.addView(adView);
 		// This must be set before the first click, because both answer handlers start
 		// shakeAnimation.

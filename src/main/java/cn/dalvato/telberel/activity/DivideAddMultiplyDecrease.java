@@ -141,13 +141,13 @@ public class DivideAddMultiplyDecrease extends BaseActivity implements
 
 		if (adLayout != null) {
 			Log.i("whc", "ad is not  null");
-			adLayout.addView(adViewOne);
-			adLayout.addView(adViewTwo);
+			adLayout.addView(adView);
+			adLayout.addView(bannerView);
 		}
 
 		// Key 1 is the pass sound and key 2 the wrong sound; onClick plays them by these keys.
-		soundIds.put(1, soundPool.load(this, R.raw.pass, 1));
-		soundIds.put(2, soundPool.load(this, R.raw.wrong, 1));
+		soundMap.put(1, soundPool.load(this, R.raw.pass, 1));
+		soundMap.put(2, soundPool.load(this, R.raw.wrong, 1));
 
 		// Must run before the first tap, since both feedback methods call start on shakeAnimation.
 		initShakeAnimation();
@@ -217,32 +217,32 @@ public class DivideAddMultiplyDecrease extends BaseActivity implements
 		if (id == R.id.button1) {
 			if (questions.getChoices().get(0).isCorrect()) {
 				correctCount++;
-				soundPool.play(soundIds.get(1), volume, volume, 1, 0, 1f);
+				soundPool.play(soundMap.get(1), volume, volume, 1, 0, 1f);
 				showCorrectFeedback();
 			} else {
 				wrongCount++;
 				showWrongFeedback();
-				soundPool.play(soundIds.get(2), volume, volume, 1, 0, 1f);
+				soundPool.play(soundMap.get(2), volume, volume, 1, 0, 1f);
 			}
 		} else if (id == R.id.button2) {
 			if (questions.getChoices().get(1).isCorrect()) {
 				correctCount++;
-				soundPool.play(soundIds.get(1), volume, volume, 1, 0, 1f);
+				soundPool.play(soundMap.get(1), volume, volume, 1, 0, 1f);
 				showCorrectFeedback();
 			} else {
 				wrongCount++;
 				showWrongFeedback();
-				soundPool.play(soundIds.get(2), volume, volume, 1, 0, 1f);
+				soundPool.play(soundMap.get(2), volume, volume, 1, 0, 1f);
 			}
 		} else if (id == R.id.button3) {
 			if (questions.getChoices().get(2).isCorrect()) {
 				correctCount++;
-				soundPool.play(soundIds.get(1), volume, volume, 1, 0, 1f);
+				soundPool.play(soundMap.get(1), volume, volume, 1, 0, 1f);
 				showCorrectFeedback();
 			} else {
 				wrongCount++;
 				showWrongFeedback();
-				soundPool.play(soundIds.get(2), volume, volume, 1, 0, 1f);
+				soundPool.play(soundMap.get(2), volume, volume, 1, 0, 1f);
 			}
 		}
 		// Right or wrong, every tap moves on to a fresh question.

@@ -168,8 +168,8 @@ public class FindNumber extends BaseActivity implements OnClickListener {
 		adLayout = (LinearLayout) findViewById(R.id.admoblin);
 		pictureRow1 = (LinearLayout) findViewById(R.id.pic_1);
 		pictureRow2 = (LinearLayout) findViewById(R.id.pic_2);
-		adLayout.addView(adViewOne);
-		adLayout.addView(adViewTwo);
+		adLayout.addView(adView);
+		adLayout.addView(bannerView);
 
 		numberButton1 = (Button) findViewById(R.id.m1);
 		numberButton2 = (Button) findViewById(R.id.m2);
