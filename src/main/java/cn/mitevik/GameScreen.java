@@ -7,7 +7,6 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
-import com.badlogic.gdx.scenes.scene2d.actions.RepeatAction;
 import com.badlogic.gdx.scenes.scene2d.actions.RotateByAction;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -130,23 +129,20 @@ public class GameScreen implements Screen {
 		game.prize15.setLabel("A");
 		// A repeat count of -1 makes the move loop forever. PrizeFishImage.draw restores the start
 		// value on arrival.
-		RepeatAction repeat = Actions.a(-1, fish1MoveToAction);
-		game.prize15.a(repeat);
+		game.prize15.a(Actions.a(-1, fish1MoveToAction));
 		
 		game.prize3.b(1623);
 		game.prize3.c(100);
 		MoveToAction prize3Act = Actions.a(startX, startY, moveDuration);
 		game.prize3.setLabel("B");
-		RepeatAction repeat2 = Actions.a(-1, prize3Act);
-		game.prize3.a(repeat2);
+		game.prize3.a(Actions.a(-1, prize3Act));
 		
 		game.prize5.b(2223);
 		game.prize5.c(100);
 		// C targets startX+600, the same value PrizeFishImage checks for label C.
 		MoveToAction prize5Act = Actions.a(startX+600, startY, moveDuration);
 		game.prize5.setLabel("C");
-		RepeatAction repeat3 = Actions.a(-1, prize5Act);
-		game.prize5.a(repeat3);
+		game.prize5.a(Actions.a(-1, prize5Act));
 
 		game.stage.a(game.prize15);
 		game.stage.a(game.prize3);
