@@ -177,7 +177,7 @@ public class TowerScreen implements Screen {
         for (int i = 0; i < leftStack.size(); i++) {
             leftStack.get(i).getImage().g();
             leftStack.get(i).getImage()
-                    .a(new LeftStackListener(TowerScreen.this));
+                    .a(new LeftStackListener(this));
         }
     }
 
@@ -185,7 +185,7 @@ public class TowerScreen implements Screen {
         for (int i = 0; i < middleStack.size(); i++) {
             middleStack.get(i).getImage().g();
             middleStack.get(i).getImage()
-                    .a(new MiddleStackListener(TowerScreen.this));
+                    .a(new MiddleStackListener(this));
         }
     }
 
@@ -193,7 +193,7 @@ public class TowerScreen implements Screen {
         for (int i = 0; i < rightStack.size(); i++) {
             rightStack.get(i).getImage().g();
             rightStack.get(i).getImage()
-                    .a(new RightStackListener(TowerScreen.this));
+                    .a(new RightStackListener(this));
         }
     }
 
