@@ -137,8 +137,7 @@ public class HanoiGame extends Game {
 
         // Seven disks. TowerScreen uses at most seven, since diskAmount tops out at 5 + 2.
         for (int i = 1; i < 8; i++) {
-            TextureAtlas.AtlasRegion currentDisk = atlas.a("h" + i);
-            discImages.add(new Image(currentDisk));
+            discImages.add(new Image(atlas.a("h" + i)));
         }
         titleLogo = new Image(assetManager.a("data/towertitlelogo.png", Texture.class));
 
