@@ -52,9 +52,9 @@ public class LoadingScreen implements Screen {
 		// This texture bypasses the AssetManager, so it can be drawn before queued loading
 		// finishes.
 		loadingTexture = new Texture(Gdx.files.internal("data/pww.png"));
-		Image loading_pw = new Image(loadingTexture);
-		loading_pw.a(362f,106f);
-		game.stage.a(loading_pw);
+		Image loadingImage = new Image(loadingTexture);
+		loadingImage.a(362f,106f);
+		game.stage.a(loadingImage);
 	}
 
 	@Override
