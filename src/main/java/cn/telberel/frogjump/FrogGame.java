@@ -250,14 +250,14 @@ public class FrogGame implements ApplicationListener {
         if (lastMove.equals("rightOne") || lastMove.equals("rightTwo")){
           //*****Right Animation*****
 
-          String imag = "data/frogright0"+ animFrame +".png";
+          String framePath = "data/frogright0"+ animFrame +".png";
 
           // From the second step on, frameTexture is the previous step's frame on this same frog,
           // which the new one replaces. A jump's last frame stays: the frog keeps showing it.
           if (animFrame > 1) {
             frameTexture.dispose();
           }
-          frameTexture = new Texture(imag);
+          frameTexture = new Texture(framePath);
           frameDrawable = new TextureRegionDrawable(new TextureRegion(frameTexture));
           slots.get(selectedIndex).getFrogImage().a(frameDrawable);
 
@@ -277,13 +277,13 @@ public class FrogGame implements ApplicationListener {
         if (lastMove.equals("leftOne") || lastMove.equals("leftTwo")){
           //*****Left Animation*****
 
-          String imag = "data/frogleft0"+ animFrame +".png";
+          String framePath = "data/frogleft0"+ animFrame +".png";
 
           // As in the right jump: the previous step's frame on this frog is freed.
           if (animFrame > 1) {
             frameTexture.dispose();
           }
-          frameTexture = new Texture(imag);
+          frameTexture = new Texture(framePath);
           frameDrawable = new TextureRegionDrawable(new TextureRegion(frameTexture));
           slots.get(selectedIndex).getFrogImage().a(frameDrawable);
 
