@@ -23,7 +23,7 @@ public class LogoScreen implements Screen {
     }
 
     @Override
-    public void render(float arg0) {
+    public void render(float deltaTime) {
         Gdx.input.setInputProcessor(game.stage);
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
         batch.b();
@@ -36,7 +36,7 @@ public class LogoScreen implements Screen {
     }
 
     @Override
-    public void resize(int arg0, int arg1) {
+    public void resize(int width, int height) {
     }
 
     @Override
