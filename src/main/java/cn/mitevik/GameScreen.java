@@ -7,7 +7,6 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
-import com.badlogic.gdx.scenes.scene2d.actions.RepeatAction;
 import com.badlogic.gdx.scenes.scene2d.actions.RotateByAction;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -130,23 +129,20 @@ public class GameScreen implements Screen {
 		game.prize15.setLabel("A");
 		// A repeat count of -1 makes the move loop forever. PrizeFishImage.draw restores the start
 		// value on arrival.
-		RepeatAction repeat = Actions.a(-1, fish1MoveToAction);
-		game.prize15.a(repeat);
+		game.prize15.a(Actions.a(-1, fish1MoveToAction));
 		
 		game.prize3.b(1623);
 		game.prize3.c(100);
 		MoveToAction prize3Act = Actions.a(startX, startY, moveDuration);
 		game.prize3.setLabel("B");
-		RepeatAction repeat2 = Actions.a(-1, prize3Act);
-		game.prize3.a(repeat2);
+		game.prize3.a(Actions.a(-1, prize3Act));
 		
 		game.prize5.b(2223);
 		game.prize5.c(100);
 		// C targets startX+600, the same value PrizeFishImage checks for label C.
 		MoveToAction prize5Act = Actions.a(startX+600, startY, moveDuration);
 		game.prize5.setLabel("C");
-		RepeatAction repeat3 = Actions.a(-1, prize5Act);
-		game.prize5.a(repeat3);
+		game.prize5.a(Actions.a(-1, prize5Act));
 
 		game.stage.a(game.prize15);
 		game.stage.a(game.prize3);
@@ -169,8 +165,7 @@ public class GameScreen implements Screen {
 		MoveToAction hookActIn = Actions.a(400f, 0f, 2f);
 		MoveToAction hookActOut = Actions.a(400f, 511f, 2f);
 		// ResetRoundTask runs after both 2-second moves, 4 s after launch.
-		SequenceAction hookSequence = new SequenceAction(hookActIn, hookActOut , Actions.a(new ResetRoundTask(this)));
-		game.hookImage.a(hookSequence);
+		game.hookImage.a(new SequenceAction(hookActIn, hookActOut , Actions.a(new ResetRoundTask(this))));
 	}
 
 	// Checks whether the hook overlaps the fish that matches the current prize
@@ -204,8 +199,7 @@ public class GameScreen implements Screen {
 				MoveToAction actionPull = Actions.a(400f, 1022f, 4f);
 				RotateByAction rotateRight = Actions.a(90f);
 				// RoundEndTaskA runs after the rotate, the 4-second pull and the rotate back.
-				SequenceAction seq = new SequenceAction(rotateLeft, actionPull, rotateRight, Actions.a(new RoundEndTaskA(this)));
-				game.prize15.a(seq);
+				game.prize15.a(new SequenceAction(rotateLeft, actionPull, rotateRight, Actions.a(new RoundEndTaskA(this))));
 				game.duileSound.a();
 			}
 			else if (game.hookImage.l() > game.prize3.l()
@@ -226,8 +220,7 @@ public class GameScreen implements Screen {
 				RotateByAction rotateLeft = Actions.a(-90f);
 				MoveToAction actionPull = Actions.a(400f, 1022f, 4f);
 				RotateByAction rotateRight = Actions.a(90f);
-				SequenceAction seq = new SequenceAction(rotateLeft, actionPull, rotateRight, Actions.a(new RoundEndTaskB(this)));
-				game.prize3.a(seq);
+				game.prize3.a(new SequenceAction(rotateLeft, actionPull, rotateRight, Actions.a(new RoundEndTaskB(this))));
 				game.duileSound.a();
 			}
 			else if (game.hookImage.l() > game.prize5.l()
@@ -248,8 +241,7 @@ public class GameScreen implements Screen {
 				RotateByAction rotateLeft = Actions.a(-90f);
 				MoveToAction actionPull = Actions.a(400f, 1022f, 4f);
 				RotateByAction rotateRight = Actions.a(90f);
-				SequenceAction seq = new SequenceAction(rotateLeft, actionPull, rotateRight, Actions.a(new RoundEndTaskC(this)));
-				game.prize5.a(seq);
+				game.prize5.a(new SequenceAction(rotateLeft, actionPull, rotateRight, Actions.a(new RoundEndTaskC(this))));
 				game.duileSound.a();
 			}
 		}

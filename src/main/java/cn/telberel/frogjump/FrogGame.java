@@ -3,6 +3,7 @@ package cn.telberel.frogjump;
 import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -232,8 +233,7 @@ public class FrogGame implements ApplicationListener {
   }
 
   public void updateFrogs() {
-    // GL_COLOR_BUFFER_BIT
-    Gdx.gl.glClear(16384);
+    Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
     String results = "";
     for (int i=0; i< slots.size(); i++){
@@ -250,14 +250,14 @@ public class FrogGame implements ApplicationListener {
         if (lastMove.equals("rightOne") || lastMove.equals("rightTwo")){
           //*****Right Animation*****
 
-          String imag = "data/frogright0"+ animFrame +".png";
+          String framePath = "data/frogright0"+ animFrame +".png";
 
           // From the second step on, frameTexture is the previous step's frame on this same frog,
           // which the new one replaces. A jump's last frame stays: the frog keeps showing it.
           if (animFrame > 1) {
             frameTexture.dispose();
           }
-          frameTexture = new Texture(imag);
+          frameTexture = new Texture(framePath);
           frameDrawable = new TextureRegionDrawable(new TextureRegion(frameTexture));
           slots.get(selectedIndex).getFrogImage().a(frameDrawable);
 
@@ -277,13 +277,13 @@ public class FrogGame implements ApplicationListener {
         if (lastMove.equals("leftOne") || lastMove.equals("leftTwo")){
           //*****Left Animation*****
 
-          String imag = "data/frogleft0"+ animFrame +".png";
+          String framePath = "data/frogleft0"+ animFrame +".png";
 
           // As in the right jump: the previous step's frame on this frog is freed.
           if (animFrame > 1) {
             frameTexture.dispose();
           }
-          frameTexture = new Texture(imag);
+          frameTexture = new Texture(framePath);
           frameDrawable = new TextureRegionDrawable(new TextureRegion(frameTexture));
           slots.get(selectedIndex).getFrogImage().a(frameDrawable);
 
@@ -415,13 +415,13 @@ public class FrogGame implements ApplicationListener {
   int animFrame = 1;
   
   /**
-   * player is a current board index as a string. A frog steps into an empty neighbour or jumps
+   * boardIndex is the frog's board index as a string. A frog steps into an empty neighbour or jumps
    * over one frog into the empty slot. Only targets inside 0-6 are checked, and any other input,
    * including "-1", gives nogo.
    */
-  public String findMove(String player, ArrayList<FrogSlot>slots) {
+  public String findMove(String boardIndex, ArrayList<FrogSlot>slots) {
 
-    if ("0".equals(player)) {
+    if ("0".equals(boardIndex)) {
 
       // * <space>>  then move 1 space right
       if (slots.get(1).getDirection().equals("no") &&
@@ -435,7 +435,7 @@ public class FrogGame implements ApplicationListener {
       }
     }
 
-    if ("1".equals(player)) {
+    if ("1".equals(boardIndex)) {
 
       // * <space>>  then move 1 space right
       if (slots.get(2).getDirection().equals("no") &&
@@ -455,7 +455,7 @@ public class FrogGame implements ApplicationListener {
       }
     }
 
-    if ("2".equals(player)) {
+    if ("2".equals(boardIndex)) {
 
       // * <space>>  then move 1 space right
       if (slots.get(3).getDirection().equals("no") &&
@@ -480,7 +480,7 @@ public class FrogGame implements ApplicationListener {
       }
     }
 
-    if ("3".equals(player)) {
+    if ("3".equals(boardIndex)) {
 
       // * <space>>  then move 1 space right
       if (slots.get(4).getDirection().equals("no") &&
@@ -505,7 +505,7 @@ public class FrogGame implements ApplicationListener {
       }
     }
 
-    if ("4".equals(player)) {
+    if ("4".equals(boardIndex)) {
 
       // * <space>>  then move 1 space right
       if (slots.get(5).getDirection().equals("no") &&
@@ -530,7 +530,7 @@ public class FrogGame implements ApplicationListener {
       }
     }
 
-    if ("5".equals(player)) {
+    if ("5".equals(boardIndex)) {
 
       // * <space>>  then move 1 space right
       if (slots.get(6).getDirection().equals("no") &&
@@ -550,7 +550,7 @@ public class FrogGame implements ApplicationListener {
       }
     }
 
-    if ("6".equals(player)) {
+    if ("6".equals(boardIndex)) {
 
       // * <<space>  then move 1 space left
       if (slots.get(5).getDirection().equals("no") &&

@@ -2,6 +2,7 @@ package cn.zalrodor.game;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Music;
@@ -56,9 +57,6 @@ public class HanoiGame extends Game {
 
     @Override
     public void create() {
-        float width = Gdx.graphics.getWidth();
-        float height = Gdx.graphics.getHeight();
-
         batch = new SpriteBatch();
         assetManager = new AssetManager();
 
@@ -105,8 +103,7 @@ public class HanoiGame extends Game {
             }
 
         }
-        // key code 4 is the Android back key
-        if (Gdx.input.isKeyPressed(4)) {
+        if (Gdx.input.isKeyPressed(Input.Keys.BACK)) {
             System.out.println("Back Pressed");
         }
 
@@ -140,8 +137,7 @@ public class HanoiGame extends Game {
 
         // Seven disks. TowerScreen uses at most seven, since diskAmount tops out at 5 + 2.
         for (int i = 1; i < 8; i++) {
-            TextureAtlas.AtlasRegion currentDisk = atlas.a("h" + i);
-            discImages.add(new Image(currentDisk));
+            discImages.add(new Image(atlas.a("h" + i)));
         }
         titleLogo = new Image(assetManager.a("data/towertitlelogo.png", Texture.class));
 

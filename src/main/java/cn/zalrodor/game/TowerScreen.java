@@ -2,6 +2,7 @@ package cn.zalrodor.game;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 
@@ -35,7 +36,7 @@ public class TowerScreen implements Screen {
 
     int dragSize = -1;
 
-    int moveCount = 0;
+    int round = 0;
 
     public TowerScreen(HanoiGame g) {
         game = g;
@@ -43,10 +44,9 @@ public class TowerScreen implements Screen {
     }
 
     @Override
-    public void render(float arg0) {
+    public void render(float deltaTime) {
         Gdx.input.setInputProcessor(game.stage);
-        // color buffer bit | depth buffer bit
-        Gdx.gl.glClear(16640);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
         batch.b();
         game.stage.a(Gdx.graphics.getDeltaTime());
         game.stage.a();
@@ -78,9 +78,9 @@ public class TowerScreen implements Screen {
         // rightStack is null from a win until layoutBoard makes new lists. This stops the win from
         // firing on every later frame.
         if (rightStack != null) {
-            // moveCount + 2 is this round's disk count, so this holds once every disk is on the
+            // round + 2 is this round's disk count, so this holds once every disk is on the
             // right pillar.
-            if (rightStack.size() == moveCount + 2) {
+            if (rightStack.size() == round + 2) {
                 rightStack = null;
 
                 game.activeEffects.add(game.effectPool.c());
@@ -100,7 +100,7 @@ public class TowerScreen implements Screen {
     }
 
     @Override
-    public void resize(int arg0, int arg1) {
+    public void resize(int width, int height) {
     }
 
     @Override
@@ -121,7 +121,7 @@ public class TowerScreen implements Screen {
 
     /**
      * Sets up a new round. It runs when the screen is shown and again from the win dialog. Each
-     * call advances moveCount through 1..5, so rounds use 3, 4, 5, 6 and 7 disks, then go back to
+     * call advances round through 1..5, so rounds use 3, 4, 5, 6 and 7 disks, then go back to
      * 3.
      */
     final void layoutBoard() {
@@ -142,12 +142,12 @@ public class TowerScreen implements Screen {
         game.titleLogo.a(0, 450);
         game.stage.a(game.titleLogo);
 
-        moveCount++;
+        round++;
         // Wraps so diskAmount never goes past the seven disk images.
-        if (moveCount >= 6)
-            moveCount = 1;
+        if (round >= 6)
+            round = 1;
 
-        int diskAmount = moveCount + 2;
+        int diskAmount = round + 2;
 
         leftStack = new ArrayList<Disk>();
         middleStack = new ArrayList<Disk>();
@@ -177,7 +177,7 @@ public class TowerScreen implements Screen {
         for (int i = 0; i < leftStack.size(); i++) {
             leftStack.get(i).getImage().g();
             leftStack.get(i).getImage()
-                    .a(new LeftStackListener(TowerScreen.this));
+                    .a(new LeftStackListener(this));
         }
     }
 
@@ -185,7 +185,7 @@ public class TowerScreen implements Screen {
         for (int i = 0; i < middleStack.size(); i++) {
             middleStack.get(i).getImage().g();
             middleStack.get(i).getImage()
-                    .a(new MiddleStackListener(TowerScreen.this));
+                    .a(new MiddleStackListener(this));
         }
     }
 
@@ -193,7 +193,7 @@ public class TowerScreen implements Screen {
         for (int i = 0; i < rightStack.size(); i++) {
             rightStack.get(i).getImage().g();
             rightStack.get(i).getImage()
-                    .a(new RightStackListener(TowerScreen.this));
+                    .a(new RightStackListener(this));
         }
     }
 

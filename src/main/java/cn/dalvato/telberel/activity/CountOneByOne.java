@@ -44,7 +44,7 @@ Random random;
 		generateQuestion(random);
 		// This is not null-checked, so the layout must contain admoblin.
 		LinearLayout adLayout=(LinearLayout)findViewById(R.id.admoblin);
-		adLayout.addView(adBannerView);
+		adLayout.addView(bannerView);
 		adLayout.addView(adView);
 		// This must be set before the first click, because both answer handlers start
 		// shakeAnimation.
