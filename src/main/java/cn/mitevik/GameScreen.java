@@ -52,10 +52,10 @@ public class GameScreen implements Screen {
 	public void render(float deltaTime) {
 		
 		Gdx.input.setInputProcessor(game.stage);
-		batch.b();
-		game.stage.a(Gdx.graphics.getDeltaTime());
-		game.stage.a();
-		batch.c();
+		batch.begin();
+		game.stage.act(Gdx.graphics.getDeltaTime());
+		game.stage.draw();
+		batch.end();
 
 		// Runs every frame, but acts only when state is 2 and hookReturned is set.
 		checkCatch();
@@ -112,7 +112,7 @@ public class GameScreen implements Screen {
 		prizeImage.b(0f);
 		prizeImage.c(400f);
 
-		game.stage.f();
+		game.stage.clear();
 		game.stage.a(game.underwaterImage);
 		game.prize15.g();
 		game.prize15.e();
@@ -200,7 +200,7 @@ public class GameScreen implements Screen {
 				RotateByAction rotateRight = Actions.a(90f);
 				// RoundEndTaskA runs after the rotate, the 4-second pull and the rotate back.
 				game.prize15.a(new SequenceAction(rotateLeft, actionPull, rotateRight, Actions.a(new RoundEndTaskA(this))));
-				game.duileSound.a();
+				game.duileSound.play();
 			}
 			else if (game.hookImage.l() > game.prize3.l()
 					&& prizeType.equals("B")
@@ -221,7 +221,7 @@ public class GameScreen implements Screen {
 				MoveToAction actionPull = Actions.a(400f, 1022f, 4f);
 				RotateByAction rotateRight = Actions.a(90f);
 				game.prize3.a(new SequenceAction(rotateLeft, actionPull, rotateRight, Actions.a(new RoundEndTaskB(this))));
-				game.duileSound.a();
+				game.duileSound.play();
 			}
 			else if (game.hookImage.l() > game.prize5.l()
 					&& prizeType.equals("C")
@@ -242,7 +242,7 @@ public class GameScreen implements Screen {
 				MoveToAction actionPull = Actions.a(400f, 1022f, 4f);
 				RotateByAction rotateRight = Actions.a(90f);
 				game.prize5.a(new SequenceAction(rotateLeft, actionPull, rotateRight, Actions.a(new RoundEndTaskC(this))));
-				game.duileSound.a();
+				game.duileSound.play();
 			}
 		}
 		// Always returns null; render ignores the result.

@@ -28,10 +28,10 @@ public class LoadingScreen implements Screen {
 		// Clears colour and depth each frame; GameScreen.render has no clear call.
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
 		Gdx.input.setInputProcessor(game.stage);
-		batch.b();
-		game.stage.a(Gdx.graphics.getDeltaTime());
-		game.stage.a();
-		batch.c();
+		batch.begin();
+		game.stage.act(Gdx.graphics.getDeltaTime());
+		game.stage.draw();
+		batch.end();
 
 	}
 
@@ -62,7 +62,7 @@ public class LoadingScreen implements Screen {
 		System.out.println("LoadScreen hide()");
 		// Loading is done and GameScreen's show() is about to replace game.stage, which is still
 		// this screen's own here.
-		batch.d();
+		batch.dispose();
 		game.stage.dispose();
 		loadingTexture.dispose();
 	}

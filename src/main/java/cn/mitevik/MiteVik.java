@@ -87,7 +87,7 @@ public class MiteVik extends Game {
 
 	@Override
 	public void dispose() {
-		batch.d();
+		batch.dispose();
 		stage.dispose();
 		particles.d();
 		assets.d();
@@ -97,7 +97,7 @@ public class MiteVik extends Game {
 	public void render() {
 		super.render();
 
-		batch.b();
+		batch.begin();
 
 		assets.a();
 
@@ -114,7 +114,7 @@ public class MiteVik extends Game {
 			particles.a(batch, Gdx.graphics.getDeltaTime());
 		}
 
-		batch.c();
+		batch.end();
 	}
 
 	private void createSprites() {
@@ -149,7 +149,7 @@ public class MiteVik extends Game {
 		setScreen(gameScreen);
 
 		if (bgMusic != null) {
-			bgMusic.a();
+			bgMusic.play();
 		}
 	}
 

@@ -20,18 +20,15 @@ public class Music {
 		}
 	}
 
-	/** play() */
-	public void a() {
+	public void play() {
 		playing = true;
 	}
 
-	/** pause() */
-	public void b() {
+	public void pause() {
 		playing = false;
 	}
 
-	/** isPlaying() */
-	public boolean c() {
+	public boolean isPlaying() {
 		return playing;
 	}
 }

@@ -20,8 +20,8 @@ public class Sound {
 		}
 	}
 
-	/** play(): the id of this play. */
-	public long a() {
+	/** The id of this play. */
+	public long play() {
 		return ++plays;
 	}
 

@@ -5,8 +5,8 @@ public class Matrix4 {
 
 	public final float[] val = { 1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1 };
 
-	/** setToOrtho2D(x, y, width, height): the projection of that rectangle, near 0 and far 1. */
-	public Matrix4 c(float x, float y, float width, float height) {
+	/** The projection of that rectangle, near 0 and far 1. */
+	public Matrix4 setToOrtho2D(float x, float y, float width, float height) {
 		java.util.Arrays.fill(val, 0);
 		val[0] = 2 / width;
 		val[5] = 2 / height;

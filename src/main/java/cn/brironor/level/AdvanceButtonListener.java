@@ -28,6 +28,6 @@ class AdvanceButtonListener extends ClickListener {
         final SequenceAction spriteAction = new SequenceAction(growAction, shrinkAction);
 
         owner.choiceTwo.a(spriteAction);
-        owner.game.wrongSound.a();
+        owner.game.wrongSound.play();
     }
 }

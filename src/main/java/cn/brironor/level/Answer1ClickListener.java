@@ -29,7 +29,7 @@ class Answer1ClickListener extends ClickListener {
         parent.game.digitImage1.a( seq1 );
 
         parent.game.stage.a( parent.game.digitImage1 );
-        parent.game.digitSounds.get( parent.level ).a();
+        parent.game.digitSounds.get( parent.level ).play();
     }
 
     Answer1ClickListener( MenuScreen parent ) {

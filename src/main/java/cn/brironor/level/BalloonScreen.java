@@ -80,13 +80,13 @@ public class BalloonScreen implements Screen
 		Gdx.input.setInputProcessor(game.stage);	
 		Gdx.gl.glClear(Gdx.gl.GL_COLOR_BUFFER_BIT | Gdx.gl.GL_DEPTH_BUFFER_BIT);
 
-        batch.b();
-        game.stage.a(Gdx.graphics.getDeltaTime());
-        game.stage.a();
-        batch.c();
-        batch.g().c(0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
-        batch.b();
-        batch.c();
+        batch.begin();
+        game.stage.act(Gdx.graphics.getDeltaTime());
+        game.stage.draw();
+        batch.end();
+        batch.getProjectionMatrix().setToOrtho2D(0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+        batch.begin();
+        batch.end();
 	}
 
 	public void clearDigitActions()
@@ -117,13 +117,13 @@ public class BalloonScreen implements Screen
 		// Stage of 1024 by 512 without keeping aspect ratio; screenWidth and screenHeight are read
 		// back from it below.
 		game.stage = new Stage(1024,512,false);
-		game.stage.f();
+		game.stage.clear();
 		clearDigitActions();
 
 		game.stage.a(game.backgroundImage);
 		
-		screenWidth = (int) game.stage.k();
-		screenHeight = (int) game.stage.j();
+		screenWidth = (int) game.stage.getHeight();
+		screenHeight = (int) game.stage.getWidth();
 		
 		batch = new SpriteBatch();
 		System.out.println("show");
@@ -400,7 +400,7 @@ public class BalloonScreen implements Screen
 
         // Same calls as in show(): background first, then this screen's title and this round's
         // three groups in order.
-        game.stage.f();
+        game.stage.clear();
         game.stage.a(game.backgroundImage);
         
         game.stage.a(titleImage());
@@ -465,7 +465,7 @@ public class BalloonScreen implements Screen
 		System.out.println("hide");
 		// Frees what show() made; show() makes them again when this screen is shown next.
 		game.stage.dispose();
-		batch.d();
+		batch.dispose();
 		balloonTexture1.dispose();
 		balloonTexture2.dispose();
 		balloonTexture3.dispose();

@@ -23,7 +23,7 @@ class CheckAnswerListener extends ClickListener
 		screen.answerImage2.a(seqAction);
 		// answerImage2 shows lowerChoice, so the index runs 0 to 8. For example, sum 5 plays the
 		// digitSounds entry at index 4.
-		screen.game.digitSounds.get(screen.lowerChoice).a();
+		screen.game.digitSounds.get(screen.lowerChoice).play();
 	}
 
 }

@@ -21,7 +21,7 @@ class FirstSlotListener extends ClickListener
 		System.out.println("next onclick()");
 		// resultSlot1 always shows answer, so a click here is correct: correctSound plays and
 		// setupRound() replaces the whole round.
-		screen.game.correctSound.a();
+		screen.game.correctSound.play();
 
 	    ScaleToAction scaleToAction4 = Actions.b(0.5f,0.5f,0.5f);
 	    ScaleToAction scaleToAction5 = Actions.b(0.6f,0.6f,0.6f);

@@ -74,19 +74,19 @@ public class GameScreen implements Screen {
 
         // Both colour and depth buffers are cleared before each frame is drawn.
         Gdx.gl.glClear( GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT );
-        batch.b();
+        batch.begin();
 
-        game.stage.a( Gdx.graphics.getDeltaTime() );
+        game.stage.act( Gdx.graphics.getDeltaTime() );
 
 
-        game.stage.a();
+        game.stage.draw();
 
-        batch.c();
+        batch.end();
 
-        batch.g().c( 0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight() );
-        batch.b();
+        batch.getProjectionMatrix().setToOrtho2D( 0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight() );
+        batch.begin();
 
-        batch.c();
+        batch.end();
     }
 
     /**
@@ -115,14 +115,14 @@ public class GameScreen implements Screen {
         // A new 1024 x 512 Stage replaces the shared one on every show(); all positions below use
         // that space.
         game.stage = new Stage( 1024, 512, false );
-        game.stage.f();
+        game.stage.clear();
 
         clearDigitActions();
 
         game.stage.a( game.backgroundImage );
 
-        screenWidth = (int) game.stage.k();
-        screenHeight = (int) game.stage.j();
+        screenWidth = (int) game.stage.getHeight();
+        screenHeight = (int) game.stage.getWidth();
 
 
         batch = new SpriteBatch();
@@ -475,7 +475,7 @@ public class GameScreen implements Screen {
 
         // The stage is cleared again here because NextRoundClickListener calls this method without
         // going through show().
-        game.stage.f();
+        game.stage.clear();
         game.stage.a( game.backgroundImage );
 
         backgroundLeft.a( 50, 100 );
@@ -563,7 +563,7 @@ public class GameScreen implements Screen {
         System.out.println( "hide" );
         // Frees the batch, textures and font that show() made; show() makes them again when this
         // screen is shown next. The fish_bg2 texture belongs to game.assetManager and stays.
-        batch.d();
+        batch.dispose();
         balloonTexture1.dispose();
         balloonTexture2.dispose();
         balloonTexture3.dispose();

@@ -24,6 +24,6 @@ class LeftRowBalloonListener extends ClickListener
 		ScaleToAction action1 = Actions.b(0.3f, 0.3f, 0.3f);
 		ScaleToAction action2=Actions.b(0.3f, 0.3f, 0.3f);
 		SequenceAction seqAction=new SequenceAction(action2,action1);
-		screen.game.zeroSound.a();
+		screen.game.zeroSound.play();
 	}
 }

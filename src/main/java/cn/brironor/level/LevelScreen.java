@@ -52,13 +52,13 @@ public class LevelScreen implements Screen {
 		Gdx.input.setInputProcessor(game.stage);
 		Gdx.gl.glClear(GL10.GL_COLOR_BUFFER_BIT
 				| GL10.GL_DEPTH_BUFFER_BIT);
-		batch.b();
-		game.stage.a(Gdx.graphics.getDeltaTime());
-		game.stage.a();
-		batch.c();
-		batch.g().c(0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
-		batch.b();
-		batch.c();
+		batch.begin();
+		game.stage.act(Gdx.graphics.getDeltaTime());
+		game.stage.draw();
+		batch.end();
+		batch.getProjectionMatrix().setToOrtho2D(0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+		batch.begin();
+		batch.end();
 
 	}
 
@@ -83,11 +83,11 @@ public class LevelScreen implements Screen {
 	public void show() {
 		// A new 1024 by 512 stage is built on every show.
 		game.stage = new Stage(1024, 512, false);
-		game.stage.f();
+		game.stage.clear();
 		clearDigitActions();
 		game.stage.a(game.backgroundImage);
-		viewportWidth = (int) game.stage.k();
-		viewportHeight = (int) game.stage.j();
+		viewportWidth = (int) game.stage.getHeight();
+		viewportHeight = (int) game.stage.getWidth();
 		batch = new SpriteBatch();
 		System.out.println("show");
 		// initialize level
@@ -190,7 +190,7 @@ public class LevelScreen implements Screen {
 		choiceThree.c(100);
 
 		// Actors are added in drawing order, with the background first.
-		game.stage.f();
+		game.stage.clear();
 		game.stage.a(game.backgroundImage);
 		game.stage.a(game.wordImage2);
 		game.stage.a(imageGroup);
@@ -234,7 +234,7 @@ public class LevelScreen implements Screen {
 		System.out.println("hide");
 		// Frees what show() made; show() makes them again when this screen is shown next.
 		game.stage.dispose();
-		batch.d();
+		batch.dispose();
 	}
 
 	@Override

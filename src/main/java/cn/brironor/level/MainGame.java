@@ -323,7 +323,7 @@ public class MainGame extends Game {
         setScreen(mainMenuScreen);
 
         // The music starts once loaded, as in the other games: the music fish pauses or resumes it.
-        bgMusic.a();
+        bgMusic.play();
     }
 
     /**
@@ -406,7 +406,7 @@ public class MainGame extends Game {
     @Override
     public void dispose() {
         if(exitRequested) {
-            if (batch != null) batch.d();
+            if (batch != null) batch.dispose();
 
             if (particleEffect != null) particleEffect.d();
 
@@ -436,7 +436,7 @@ public class MainGame extends Game {
     @Override
     public void render() {
         super.render();
-        batch.b();
+        batch.begin();
 
         assetManager.a();
         loadProgress = assetManager.c();
@@ -458,7 +458,7 @@ public class MainGame extends Game {
 
 
 
-        batch.c();
+        batch.end();
 
 
         checkShake();

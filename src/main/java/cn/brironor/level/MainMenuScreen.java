@@ -34,17 +34,17 @@ public class MainMenuScreen implements Screen {
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT
                 | GL20.GL_DEPTH_BUFFER_BIT);
 
-        batch.b();
-        game.stage.a(Gdx.graphics.getDeltaTime());
-        game.stage.a();
-        batch.c();
-        batch.g().c(
+        batch.begin();
+        game.stage.act(Gdx.graphics.getDeltaTime());
+        game.stage.draw();
+        batch.end();
+        batch.getProjectionMatrix().setToOrtho2D(
                 0, 0, Gdx.graphics.getWidth(),
                 Gdx.graphics.getHeight());
 
-        batch.b();
+        batch.begin();
 
-        batch.c();
+        batch.end();
 
     }
 
@@ -125,7 +125,7 @@ public class MainMenuScreen implements Screen {
     public void hide() {
         // hide: frees the batch and logo texture that show() made; show() makes them again when this
         // screen is shown next.
-        batch.d();
+        batch.dispose();
         logoTexture.dispose();
     }
 

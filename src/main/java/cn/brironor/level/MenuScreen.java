@@ -30,13 +30,13 @@ public class MenuScreen implements Screen {
 		Gdx.input.setInputProcessor(game.stage);
 		Gdx.gl.glClear(GL10.GL_COLOR_BUFFER_BIT
 				| GL10.GL_DEPTH_BUFFER_BIT);
-		batch.b();
-		game.stage.a(Gdx.graphics.getDeltaTime());
-		game.stage.a();
-		batch.c();
-		batch.g().c(0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
-		batch.b();
-		batch.c();
+		batch.begin();
+		game.stage.act(Gdx.graphics.getDeltaTime());
+		game.stage.draw();
+		batch.end();
+		batch.getProjectionMatrix().setToOrtho2D(0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+		batch.begin();
+		batch.end();
 	}
 
 	@Override

@@ -17,11 +17,11 @@ class MenuToggleMusicListener extends ClickListener {
     public void clicked(InputEvent event, float x, float y) {
         //暂停或继续音乐
         if (owner.game.bgMusic != null) {
-            // The result of c() decides whether b() or a() is called on bgMusic.
-            if (owner.game.bgMusic.c()) {
-                owner.game.bgMusic.b();
+            // The result of isPlaying() decides whether pause() or play() is called on bgMusic.
+            if (owner.game.bgMusic.isPlaying()) {
+                owner.game.bgMusic.pause();
             } else {
-                owner.game.bgMusic.a();
+                owner.game.bgMusic.play();
             }
         }
     }

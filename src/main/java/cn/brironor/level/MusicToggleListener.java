@@ -15,18 +15,18 @@ class MusicToggleListener extends ClickListener
 	@Override
 	public void clicked(InputEvent event, float x, float y)
 	{	
-		// When bgMusic is null the click is ignored; otherwise c() decides whether b() or a() is
+		// When bgMusic is null the click is ignored; otherwise isPlaying() decides whether pause() or play() is
 		// called.
 		if(screen.game.bgMusic != null)
         {
-			if (screen.game.bgMusic.c())
+			if (screen.game.bgMusic.isPlaying())
 			{
-		        screen.game.bgMusic.b();
+		        screen.game.bgMusic.pause();
 			}
  	
 			else
 			{
-				screen.game.bgMusic.a();
+				screen.game.bgMusic.play();
 			}
         }
 	}

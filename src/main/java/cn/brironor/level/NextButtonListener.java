@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Same behaviour as NextClickListener3: it logs the click, then calls a() on the game's
+ * Same behaviour as NextClickListener3: it logs the click, then plays the game's
  * wrongSound.
  */
 class NextButtonListener extends ClickListener {
@@ -17,6 +17,6 @@ class NextButtonListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         System.out.println("next onclick()");
-        owner.game.wrongSound.a();
+        owner.game.wrongSound.play();
     }
 }

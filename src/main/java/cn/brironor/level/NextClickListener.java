@@ -22,6 +22,6 @@ class NextClickListener extends ClickListener {
         ScaleToAction resize2 = Actions.scaleTo(0.6f, 0.6f, 0.6f);
         SequenceAction seq = new SequenceAction(resize2, resize);
         screen.choiceThree.a(seq);
-        screen.game.wrongSound.a();
+        screen.game.wrongSound.play();
     }
 }

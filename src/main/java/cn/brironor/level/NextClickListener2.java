@@ -31,6 +31,6 @@ class NextClickListener2 extends ClickListener {
 
         // upperChoice is used as the key into digitSounds, so it must name an existing entry when
         // this fires.
-        parent.game.digitSounds.get( parent.upperChoice ).a();
+        parent.game.digitSounds.get( parent.upperChoice ).play();
     }
 }

@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Click handler for a GameScreen button that only logs the click and calls a() on the game's
+ * Click handler for a GameScreen button that only logs the click and plays the game's
  * wrongSound.
  */
 class NextClickListener3 extends ClickListener {
@@ -17,7 +17,7 @@ class NextClickListener3 extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         System.out.println("next onclick()");
-        owner.game.wrongSound.a();
+        owner.game.wrongSound.play();
 
     }
 }

@@ -20,7 +20,7 @@ class NextLevelListener2 extends ClickListener {
     @Override
     public void clicked(final InputEvent event, float x, float y) {
         System.out.println("next onclick()");
-        owner.game.correctSound.a();
+        owner.game.correctSound.play();
         final ScaleToAction shrinkAction = Actions.scaleTo(.5f, .5f, .5f);
         final ScaleToAction growAction = Actions.scaleTo(.6f, .6f, .6f);
         final SequenceAction spriteAction = new SequenceAction(growAction, shrinkAction);

@@ -17,7 +17,7 @@ class NextRoundClickListener extends ClickListener {
     @Override
     public void clicked( InputEvent event, float x, float y ) {
         System.out.println( "next onclick()" );
-        parent.game.correctSound.a();
+        parent.game.correctSound.play();
         // generateQuestion clears and rebuilds the stage, so no actor from the previous question
         // stays visible.
         parent.generateQuestion();

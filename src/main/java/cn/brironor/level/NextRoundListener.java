@@ -17,7 +17,7 @@ class NextRoundListener extends ClickListener
 	public void clicked(InputEvent event, float x, float y)
 	{
 		System.out.println("next onclick()");
-		screen.game.correctSound.a();
+		screen.game.correctSound.play();
 		screen.generateQuestion();
 	}
 }

@@ -21,7 +21,7 @@ class NextRoundScaleListener extends ClickListener
 	public void clicked(InputEvent event, float x, float y)
 	{
 		System.out.println("next onclick()");
-		screen.game.correctSound.a();
+		screen.game.correctSound.play();
 	ScaleToAction action1 = Actions.b(0.5f, 0.5f, 0.5f);
 	ScaleToAction action2=Actions.b(0.6f, 0.6f, 0.6f);
 	SequenceAction seqAction=new SequenceAction(action2,action1);

@@ -17,6 +17,6 @@ class PromptListener extends ClickListener
 	public void clicked(InputEvent event, float x, float y)
 	{
 		System.out.println("next onclick()");
-		screen.game.wrongSound.a();
+		screen.game.wrongSound.play();
 	}
 }

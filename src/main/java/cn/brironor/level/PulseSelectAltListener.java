@@ -24,6 +24,6 @@ class PulseSelectAltListener extends ClickListener {
 
         owner.upperDigit.a(sequence);
         // upperValue indexes digitSounds directly, so it must stay within the list's range.
-        owner.game.digitSounds.get(owner.upperValue).a();
+        owner.game.digitSounds.get(owner.upperValue).play();
     }
 }

@@ -26,6 +26,6 @@ class PulseSelectListener extends ClickListener {
 
         owner.lowerDigit.a(sequence);
         // lowerValue indexes digitSounds directly, so it must stay within the list's range.
-        owner.game.digitSounds.get(owner.lowerValue).a();
+        owner.game.digitSounds.get(owner.lowerValue).play();
     }
 }

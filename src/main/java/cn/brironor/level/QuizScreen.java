@@ -62,13 +62,13 @@ public class QuizScreen implements Screen
 		// current stage on every frame.
 		Gdx.input.setInputProcessor(game.stage);
 		Gdx.gl.glClear( GL10.GL_COLOR_BUFFER_BIT | GL10.GL_DEPTH_BUFFER_BIT);
-		batch.b();
-		game.stage.a(Gdx.graphics.getDeltaTime());
-		game.stage.a();
-		batch.c();
-		batch.g().c(0, 0, Gdx.graphics.getWidth(),Gdx.graphics.getHeight());		
-		batch.b();
-		batch.c();
+		batch.begin();
+		game.stage.act(Gdx.graphics.getDeltaTime());
+		game.stage.draw();
+		batch.end();
+		batch.getProjectionMatrix().setToOrtho2D(0, 0, Gdx.graphics.getWidth(),Gdx.graphics.getHeight());		
+		batch.begin();
+		batch.end();
 	}
 
 	/**
@@ -100,11 +100,11 @@ public class QuizScreen implements Screen
 	{
 		// A fresh 1024 by 512 stage per show(). The layout numbers used below assume this size.
 		game.stage=new Stage(1024, 512,false);
-		game.stage.f();
+		game.stage.clear();
 		clearDigitActions();
 		game.stage.a(game.backgroundImage);
-		screenWidth = (int) game.stage.k();
-		screenHeight = (int) game.stage.j();
+		screenWidth = (int) game.stage.getHeight();
+		screenHeight = (int) game.stage.getWidth();
 		batch = new SpriteBatch();
 		System.out.println("show");
 		balloonTexture1=new Texture(Gdx.files.internal("data/balloon_1.png"));
@@ -440,7 +440,7 @@ public class QuizScreen implements Screen
 		}
     	// Order of additions: backdrop and fish backgrounds, then the word image, label, digit,
     	// icon rows and balloon groups, with the panel buttons last via bindPanelListeners.
-    	game.stage.f();
+    	game.stage.clear();
     	game.stage.a(game.backgroundImage);
     	fishBackground1.a(50, 100);
     	game.stage.a(fishBackground1);
@@ -515,7 +515,7 @@ public class QuizScreen implements Screen
 		// Frees what show() made; show() makes them again when this screen is shown next. The
 		// fish_bg2 texture belongs to game.assetManager and stays.
 		game.stage.dispose();
-		batch.d();
+		batch.dispose();
 		balloonTexture1.dispose();
 		balloonTexture2.dispose();
 		balloonTexture3.dispose();

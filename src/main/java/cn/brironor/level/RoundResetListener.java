@@ -18,7 +18,7 @@ class RoundResetListener extends ClickListener
 	@Override
 	public void clicked(InputEvent event, float x, float y)
 	{	
-		screen.game.correctSound.a();
+		screen.game.correctSound.play();
 		
 		screen.setupRound();		
 	}

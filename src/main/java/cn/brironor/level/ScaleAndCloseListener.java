@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Click handler that calls a() on the game's correctSound, then asks the owning GameScreen to
+ * Click handler that plays the game's correctSound, then asks the owning GameScreen to
  * generate the next question.
  */
 class ScaleAndCloseListener extends ClickListener {
@@ -20,7 +20,7 @@ class ScaleAndCloseListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         System.out.println("next onclick()");
-        owner.game.correctSound.a();
+        owner.game.correctSound.play();
 
         ScaleToAction aa = Actions.b(0.5f, 0.5f, 0.5f);
         ScaleToAction bb = Actions.b(0.6f, 0.6f, 0.6f);

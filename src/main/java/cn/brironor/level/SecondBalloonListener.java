@@ -17,6 +17,6 @@ class SecondBalloonListener extends ClickListener
 	{	
 		// balloonActor2 sits in the group showing leftChoice, which is never the largest, so every
 		// click is wrong.
-		screen.game.wrongSound.a();
+		screen.game.wrongSound.play();
 	}
 }

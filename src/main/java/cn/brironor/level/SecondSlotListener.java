@@ -27,7 +27,7 @@ class SecondSlotListener extends ClickListener
 	    SequenceAction sequenceAction6 = new SequenceAction(scaleToAction5,scaleToAction4);
 	    screen.resultSlot2.a(sequenceAction6);
 	  
-		screen.game.wrongSound.a();	
+		screen.game.wrongSound.play();	
 	   
 	}
 }

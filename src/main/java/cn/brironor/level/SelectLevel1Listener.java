@@ -29,6 +29,6 @@ class SelectLevel1Listener extends ClickListener {
 		owner.game.digitImage8.b();
 		owner.game.digitImage0.a(seq);
 		owner.game.stage.a(owner.game.digitImage0);
-		owner.game.digitSounds.get(owner.level).a();
+		owner.game.digitSounds.get(owner.level).play();
 	}
 }

@@ -30,6 +30,6 @@ class SelectLevel5Listener extends ClickListener {
 		owner.game.stage.a(owner.game.digitImage4);
 		// digitSounds is indexed by level, so this plays entry 5 while the image used is
 		// digitImage4.
-		owner.game.digitSounds.get(owner.level).a();
+		owner.game.digitSounds.get(owner.level).play();
 	}
 }

@@ -30,6 +30,6 @@ class SelectLevel6Listener extends ClickListener {
 		owner.game.stage.a(owner.game.digitImage5);
 		// digitSounds is indexed by level, so this plays entry 6 while the image used is
 		// digitImage5.
-		owner.game.digitSounds.get(owner.level).a();
+		owner.game.digitSounds.get(owner.level).play();
 	}
 }

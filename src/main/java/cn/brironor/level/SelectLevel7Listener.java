@@ -30,6 +30,6 @@ class SelectLevel7Listener extends ClickListener {
 		owner.game.stage.a(owner.game.digitImage6);
 		// digitSounds is indexed by level, so this plays entry 7 while the image used is
 		// digitImage6.
-		owner.game.digitSounds.get(owner.level).a();
+		owner.game.digitSounds.get(owner.level).play();
 	}
 }

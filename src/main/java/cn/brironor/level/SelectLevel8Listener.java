@@ -30,6 +30,6 @@ class SelectLevel8Listener extends ClickListener {
 		owner.game.stage.a(owner.game.digitImage7);
 		// digitSounds is indexed by level, so this plays entry 8 while the image used is
 		// digitImage7.
-		owner.game.digitSounds.get(owner.level).a();
+		owner.game.digitSounds.get(owner.level).play();
 	}
 }

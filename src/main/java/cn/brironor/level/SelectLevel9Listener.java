@@ -30,6 +30,6 @@ class SelectLevel9Listener extends ClickListener {
 		owner.game.stage.a(owner.game.digitImage8);
 		// digitSounds is indexed by level, so this plays entry 9 while the image used is
 		// digitImage8.
-		owner.game.digitSounds.get(owner.level).a();
+		owner.game.digitSounds.get(owner.level).play();
 	}
 }

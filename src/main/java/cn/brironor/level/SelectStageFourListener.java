@@ -27,6 +27,6 @@ class SelectStageFourListener extends ClickListener {
         owner.game.digitImage2.b();
         owner.game.digitImage3.a(sequence);
         owner.game.stage.a(owner.game.digitImage3);
-        owner.game.digitSounds.get(owner.level).a();
+        owner.game.digitSounds.get(owner.level).play();
     }
 }

@@ -27,6 +27,6 @@ class SelectStageThreeListener extends ClickListener {
         owner.game.digitImage2.a(sequence);
         // digitImage2 gets its sequence before it is added to the stage.
         owner.game.stage.a(owner.game.digitImage2);
-        owner.game.digitSounds.get(owner.level).a();
+        owner.game.digitSounds.get(owner.level).play();
     }
 }

@@ -17,6 +17,6 @@ class ShowSpriteOneListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         System.out.println("sp1 onclick()");
-        owner.game.zeroSound.a();
+        owner.game.zeroSound.play();
     }
 }

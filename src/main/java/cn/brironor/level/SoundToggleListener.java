@@ -14,17 +14,17 @@ class SoundToggleListener extends ClickListener
 	@Override
 	public void clicked(InputEvent event, float x, float y)
 	{
-		// Nothing happens while game.bgMusic is null. Otherwise the result of c() picks which call
+		// Nothing happens while game.bgMusic is null. Otherwise the result of isPlaying() picks which call
 		// runs.
 		if (screen.game.bgMusic != null)
 		{
-			if(screen.game.bgMusic.c())
+			if(screen.game.bgMusic.isPlaying())
 			{
-			screen.game.bgMusic.b();
+			screen.game.bgMusic.pause();
 			}
 		else
 			{
-			screen.game.bgMusic.a();
+			screen.game.bgMusic.play();
 			}
 		}
 	}

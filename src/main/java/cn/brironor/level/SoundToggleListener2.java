@@ -17,10 +17,10 @@ class SoundToggleListener2 extends ClickListener {
     public void clicked( InputEvent event, float x, float y ) {
         // With no bgMusic set, this click does nothing.
         if ( parent.game.bgMusic != null ) {
-            if ( parent.game.bgMusic.c() ) {
-                parent.game.bgMusic.b();
+            if ( parent.game.bgMusic.isPlaying() ) {
+                parent.game.bgMusic.pause();
             } else {
-                parent.game.bgMusic.a();
+                parent.game.bgMusic.play();
             }
         }
     }

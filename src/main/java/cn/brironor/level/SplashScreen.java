@@ -55,17 +55,17 @@ public class SplashScreen implements Screen {
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT
                 | GL20.GL_DEPTH_BUFFER_BIT);
 
-        batch.b();
-        game.stage.a(Gdx.graphics.getDeltaTime());
-        game.stage.a();
-        batch.c();
-        batch.g().c(
+        batch.begin();
+        game.stage.act(Gdx.graphics.getDeltaTime());
+        game.stage.draw();
+        batch.end();
+        batch.getProjectionMatrix().setToOrtho2D(
                 0, 0, Gdx.graphics.getWidth(),
                 Gdx.graphics.getHeight());
 
-        batch.b();
+        batch.begin();
 
-        batch.c();
+        batch.end();
 
 
     }
@@ -73,7 +73,7 @@ public class SplashScreen implements Screen {
     @Override
     public void hide() {
         // hide: frees what show() made, once loading has switched to the menu.
-        batch.d();
+        batch.dispose();
         game.stage.dispose();
         bgTexture.dispose();
     }

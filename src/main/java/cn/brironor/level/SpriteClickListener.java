@@ -17,6 +17,6 @@ class SpriteClickListener extends ClickListener {
     public void clicked( InputEvent event, float x, float y ) {
         System.out.println( "sp1 onclick()" );
 
-        parent.game.zeroSound.a();
+        parent.game.zeroSound.play();
     }
 }

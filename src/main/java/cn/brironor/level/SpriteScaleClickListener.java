@@ -26,6 +26,6 @@ class SpriteScaleClickListener extends ClickListener {
         SequenceAction sa = new SequenceAction( s2, s1 );
 
 
-        parent.game.zeroSound.a();
+        parent.game.zeroSound.play();
     }
 }

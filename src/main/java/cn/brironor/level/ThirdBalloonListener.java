@@ -17,6 +17,6 @@ class ThirdBalloonListener extends ClickListener
 	{
 		// balloonActor3 sits in the group showing rightChoice, which is never the largest, so
 		// every click is wrong.
-		screen.game.wrongSound.a();
+		screen.game.wrongSound.play();
 	}
 }

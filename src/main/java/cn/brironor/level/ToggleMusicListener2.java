@@ -16,10 +16,10 @@ class ToggleMusicListener2 extends ClickListener {
         // While bgMusic is null, clicks do nothing. Otherwise each click flips between the two
         // branches below.
         if (owner.game.bgMusic != null) {
-            if (owner.game.bgMusic.c()) {
-                owner.game.bgMusic.b();
+            if (owner.game.bgMusic.isPlaying()) {
+                owner.game.bgMusic.pause();
             } else {
-                owner.game.bgMusic.a();
+                owner.game.bgMusic.play();
             }
         }
     }

@@ -26,6 +26,6 @@ class BoardNextCardListener extends ClickListener {
         this.board.game.stage.a(this.board.game.shapeImages1.get(this.board.selectedIndex));
         this.board.game.shapeImages1.get(this.board.selectedIndex).b(350.0F);
         this.board.game.shapeImages1.get(this.board.selectedIndex).c(150.0F);
-        this.board.game.bzSounds.get(this.board.selectedIndex).a();
+        this.board.game.bzSounds.get(this.board.selectedIndex).play();
     }
 }

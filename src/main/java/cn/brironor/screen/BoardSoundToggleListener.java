@@ -15,13 +15,13 @@ class BoardSoundToggleListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        // Nothing happens while bgMusic is null. Otherwise the result of c() decides whether b()
-        // or a() runs.
+        // Nothing happens while bgMusic is null. Otherwise the result of isPlaying() decides whether pause()
+        // or play() runs.
         if (board.game.bgMusic != null) {
-            if (board.game.bgMusic.c()) {
-                board.game.bgMusic.b();
+            if (board.game.bgMusic.isPlaying()) {
+                board.game.bgMusic.pause();
             } else {
-                board.game.bgMusic.a();
+                board.game.bgMusic.play();
             }
         }
     }

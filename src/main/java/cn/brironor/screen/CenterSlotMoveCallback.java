@@ -13,7 +13,7 @@ class CenterSlotMoveCallback implements Runnable {
 
     @Override
     public void run() {
-        listener.state.game.effectSounds.get(0).a();
+        listener.state.game.effectSounds.get(0).play();
         listener.state.step += 1;
         // Only the third snap in total, from any slot, triggers setupShuffle.
         if (listener.state.step == 3) {

@@ -15,10 +15,10 @@ class ColumnMusicListener extends ClickListener {
     public void clicked(InputEvent event, float x, float y) {
         // Does nothing while bgMusic is null; otherwise pauses it if it plays, or plays it.
         if (this.game.bgMusic != null) {
-            if (this.game.bgMusic.c()) {
-                this.game.bgMusic.b();
+            if (this.game.bgMusic.isPlaying()) {
+                this.game.bgMusic.pause();
             } else {
-                this.game.bgMusic.a();
+                this.game.bgMusic.play();
             }
         }
     }

@@ -14,7 +14,7 @@ class ConfirmListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         // Has no flag check: it always plays sound 0 and rebuilds the movers before the menu.
-        this.owner.game.effectSounds.get(0).a();
+        this.owner.game.effectSounds.get(0).play();
         this.owner.setupMovers();
         this.owner.setupMenu();
     }

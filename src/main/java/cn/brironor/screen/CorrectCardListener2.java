@@ -15,7 +15,7 @@ class CorrectCardListener2 extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        this.screen.game.effectSounds.get(0).a();
+        this.screen.game.effectSounds.get(0).play();
         this.screen.startTracks();
         this.screen.setupButtons();
     }

@@ -44,14 +44,14 @@ public class GameScreen implements Screen {
         // clear color and depth buffers
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
 
-        batch.b();
-        game.stage.a(Gdx.graphics.getDeltaTime());
+        batch.begin();
+        game.stage.act(Gdx.graphics.getDeltaTime());
 
-        game.stage.a();
-        batch.c();
-        batch.g().c(0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
-        batch.b();
-        batch.c();
+        game.stage.draw();
+        batch.end();
+        batch.getProjectionMatrix().setToOrtho2D(0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+        batch.begin();
+        batch.end();
 
     }
 
@@ -95,7 +95,7 @@ public class GameScreen implements Screen {
      * Prize15SpriteListener calls it again after a correct click.
      */
     public void setupMovers() {
-        game.stage.f();
+        game.stage.clear();
         game.stage.a(game.backgroundImage);
 
         game.prize15Sprite.showEnd();
@@ -331,7 +331,7 @@ public class GameScreen implements Screen {
     @Override
     public void hide() {
         // hide: frees what show() made; show() makes them again when this screen is shown next.
-        batch.d();
+        batch.dispose();
         game.stage.dispose();
     }
 

@@ -45,14 +45,14 @@ public class GameScreen2 implements Screen {
         Gdx.input.setInputProcessor(this.game.stage);
         // clear the color and depth buffers
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
-        batch.b();
-        this.game.stage.a(Gdx.graphics.getDeltaTime());
-        this.game.stage.a();
-        batch.c();
-        batch.g().c(0, 0, Gdx.graphics.getWidth(),
+        batch.begin();
+        this.game.stage.act(Gdx.graphics.getDeltaTime());
+        this.game.stage.draw();
+        batch.end();
+        batch.getProjectionMatrix().setToOrtho2D(0, 0, Gdx.graphics.getWidth(),
                 Gdx.graphics.getHeight());
-        batch.b();
-        batch.c();
+        batch.begin();
+        batch.end();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class GameScreen2 implements Screen {
      * cleared here so randomizeRound can set exactly one.
      */
     public void setupLevel() {
-        this.game.stage.f();
+        this.game.stage.clear();
         this.game.stage.a(this.game.backgroundImage);
 
         this.game.prize15Sprite.showEnd();
@@ -300,7 +300,7 @@ public class GameScreen2 implements Screen {
     @Override
     public void hide() {
         // hide: frees what show() made; show() makes them again when this screen is shown next.
-        this.batch.d();
+        this.batch.dispose();
         this.game.stage.dispose();
     }
 

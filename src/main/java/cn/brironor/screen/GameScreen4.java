@@ -47,13 +47,13 @@ public class GameScreen4 implements Screen {
         // stage.
         Gdx.input.setInputProcessor(this.game.stage);
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
-        this.batch.b();
-        this.game.stage.a(Gdx.graphics.getDeltaTime());
-        this.game.stage.a();
-        this.batch.c();
-        this.batch.g().c(0.0F, 0.0F, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
-        this.batch.b();
-        this.batch.c();
+        this.batch.begin();
+        this.game.stage.act(Gdx.graphics.getDeltaTime());
+        this.game.stage.draw();
+        this.batch.end();
+        this.batch.getProjectionMatrix().setToOrtho2D(0.0F, 0.0F, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+        this.batch.begin();
+        this.batch.end();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class GameScreen4 implements Screen {
      * a right answer, and each time setupButtons() follows it.
      */
     public void startTracks() {
-        this.game.stage.f();
+        this.game.stage.clear();
         this.game.stage.a(this.game.backgroundImage);
         this.game.prize15Sprite.showEnd();
         this.game.prize3Sprite.showEnd();
@@ -254,7 +254,7 @@ public class GameScreen4 implements Screen {
     @Override
     public void hide() {
         // Frees what show() made; show() makes them again when this screen is shown next.
-        this.batch.d();
+        this.batch.dispose();
         this.game.stage.dispose();
     }
 

@@ -15,13 +15,13 @@ class GameSoundToggleListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        // Nothing happens while bgMusic is null. Otherwise the result of c() decides whether b()
-        // or a() runs.
+        // Nothing happens while bgMusic is null. Otherwise the result of isPlaying() decides whether pause()
+        // or play() runs.
         if (this.screen.game.bgMusic != null) {
-            if (this.screen.game.bgMusic.c()) {
-                this.screen.game.bgMusic.b();
+            if (this.screen.game.bgMusic.isPlaying()) {
+                this.screen.game.bgMusic.pause();
             } else {
-                this.screen.game.bgMusic.a();
+                this.screen.game.bgMusic.play();
             }
         }
     }

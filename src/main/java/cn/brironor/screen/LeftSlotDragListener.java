@@ -36,7 +36,7 @@ class LeftSlotDragListener extends ClickListener {
         // with exclusive bounds.
         if ((event.l() - state.offsetX) > 10 && (event.l() - state.offsetX) < 90
                 && (event.m() - state.offsetY) > 60 && (event.m() - state.offsetY) < 140) {
-            state.game.effectSounds.get(2).a();
+            state.game.effectSounds.get(2).play();
             // The callback in the sequence runs only after this one-unit move ends.
             MoveToAction MoveToAction = Actions.a(50, 100, 1);
             Runnable r = new LeftSlotMoveCallback(this);
@@ -49,7 +49,7 @@ class LeftSlotDragListener extends ClickListener {
             event.e().g();
             event.e().a(moveSequence);
         } else {
-            state.game.effectSounds.get(1).a();
+            state.game.effectSounds.get(1).play();
         }
     }
 

@@ -13,7 +13,7 @@ class LeftSlotMoveCallback implements Runnable {
 
     @Override
     public void run() {
-        listener.state.game.effectSounds.get(0).a();
+        listener.state.game.effectSounds.get(0).play();
         listener.state.step += 1;
         // Fires only when the count reaches exactly 3. Further increments never call setupShuffle
         // again.

@@ -404,7 +404,7 @@ public class MainGame extends Game {
         initParticles();
 
         if(bgMusic!=null) {
-            bgMusic .a();
+            bgMusic .play();
         }
 
 
@@ -560,7 +560,7 @@ public class MainGame extends Game {
     @Override
     public void render() {
         super.render();
-        batch.b();
+        batch.begin();
 
         assets.a();
        // The test below is exact: buildScene waits for assets.c() to return exactly 1.0f.
@@ -584,7 +584,7 @@ public class MainGame extends Game {
             System.out.println("Back Pressed");
             backPressed = true;
         }
-        batch.c();
+        batch.end();
 
     }
 
@@ -610,7 +610,7 @@ public class MainGame extends Game {
         // Without backPressed nothing is released, including when the SlideBar listeners call dispose()
         // before switching screens.
         if(backPressed) {
-            if (batch != null) batch.d();
+            if (batch != null) batch.dispose();
             if (particleEffect != null) particleEffect.d();
             if (assets != null)
             {

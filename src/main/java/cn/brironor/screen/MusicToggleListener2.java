@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * A click flips bgMusic between two states, picked by c().
+ * A click flips bgMusic between two states, picked by isPlaying().
  */
 class MusicToggleListener2 extends ClickListener {
 
@@ -18,10 +18,10 @@ class MusicToggleListener2 extends ClickListener {
     public void clicked(InputEvent event, float x, float y) {
         // With no bgMusic the click does nothing.
         if (state.game.bgMusic != null) {
-            if (state.game.bgMusic.c()) {
-                state.game.bgMusic.b();
+            if (state.game.bgMusic.isPlaying()) {
+                state.game.bgMusic.pause();
             } else {
-                state.game.bgMusic.a();
+                state.game.bgMusic.play();
             }
 
         }

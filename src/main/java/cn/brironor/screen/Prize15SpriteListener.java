@@ -16,12 +16,12 @@ class Prize15SpriteListener extends ClickListener {
 	@Override
 	public void clicked(InputEvent event, float x, float y) {
 		if (screen.game.prize15Sprite.flag) {
-			screen.game.effectSounds.get(0).a();
+			screen.game.effectSounds.get(0).play();
 			screen.setupMovers();
 			// Re-added after the movers so the panels stay on top of the new round.
 			screen.setupMenu();
 		} else {
-			screen.game.effectSounds.get(1).a();
+			screen.game.effectSounds.get(1).play();
 		}
 	}
 }

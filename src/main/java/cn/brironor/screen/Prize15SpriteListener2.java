@@ -16,11 +16,11 @@ class Prize15SpriteListener2 extends ClickListener {
         // prize15Sprite's flag is true only when randomizeRound picked variant 0. Then sound 0 and
         // a fresh level; otherwise sound 1.
         if (owner.game.prize15Sprite.flag) {
-            owner.game.effectSounds.get(0).a();
+            owner.game.effectSounds.get(0).play();
             owner.setupLevel();
             owner.setupMenu();
         } else {
-            owner.game.effectSounds.get(1).a();
+            owner.game.effectSounds.get(1).play();
         }
 
     }

@@ -16,11 +16,11 @@ class Prize3SpriteListener extends ClickListener {
         // Only prize3Sprite's flag decides the outcome. If it is set: sound 0, then a new round,
         // then the menu. If not: sound 1 and nothing else changes.
         if (owner.game.prize3Sprite.flag) {
-            owner.game.effectSounds.get(0).a();
+            owner.game.effectSounds.get(0).play();
             owner.setupMovers();
             owner.setupMenu();
         } else {
-            owner.game.effectSounds.get(1).a();
+            owner.game.effectSounds.get(1).play();
         }
     }
 }

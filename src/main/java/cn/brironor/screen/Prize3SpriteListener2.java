@@ -16,11 +16,11 @@ class Prize3SpriteListener2 extends ClickListener {
         // As Prize15SpriteListener2, for prize3Sprite: flagged only when randomizeRound picked
         // variant 1.
         if (this.owner.game.prize3Sprite.flag) {
-            this.owner.game.effectSounds.get(0).a();
+            this.owner.game.effectSounds.get(0).play();
             this.owner.setupLevel();
             this.owner.setupMenu();
         } else {
-            this.owner.game.effectSounds.get(1).a();
+            this.owner.game.effectSounds.get(1).play();
         }
     }
 }

@@ -16,11 +16,11 @@ class Prize5SpriteListener extends ClickListener {
         // Only prize5Sprite's flag decides the outcome. If it is set: sound 0, then movers, then
         // menu. If not: sound 1 and nothing else changes.
         if (this.owner.game.prize5Sprite.flag) {
-            this.owner.game.effectSounds.get(0).a();
+            this.owner.game.effectSounds.get(0).play();
             this.owner.setupMovers();
             this.owner.setupMenu();
         } else {
-            this.owner.game.effectSounds.get(1).a();
+            this.owner.game.effectSounds.get(1).play();
         }
     }
 }

@@ -16,11 +16,11 @@ class Prize5SpriteListener2 extends ClickListener {
         // As Prize15SpriteListener2, for prize5Sprite: flagged only when randomizeRound picked
         // variant 2.
         if (this.owner.game.prize5Sprite.flag) {
-            this.owner.game.effectSounds.get(0).a();
+            this.owner.game.effectSounds.get(0).play();
             this.owner.setupLevel();
             this.owner.setupMenu();
         } else {
-            this.owner.game.effectSounds.get(1).a();
+            this.owner.game.effectSounds.get(1).play();
         }
     }
 }

@@ -14,7 +14,7 @@ class RejectListener2 extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         // Plays sound 1, the one used when a flag check fails, and changes no state.
-        this.owner.game.effectSounds.get(1).a();
+        this.owner.game.effectSounds.get(1).play();
     }
 
 }

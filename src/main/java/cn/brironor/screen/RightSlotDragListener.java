@@ -33,7 +33,7 @@ class RightSlotDragListener extends ClickListener {
         // bounds.
         if ((event.l() - state.offsetX) > 560 && (event.l() - state.offsetX) < 640
                 && (event.m() - state.offsetY) > 60 && (event.m() - state.offsetY) < 140) {
-            state.game.effectSounds.get(2).a();
+            state.game.effectSounds.get(2).play();
             // The callback in the sequence runs only after this one-unit move ends.
             MoveToAction MoveToAction = Actions.a(600, 100, 1);
             Runnable r = new RightSlotMoveCallback(this);
@@ -46,7 +46,7 @@ class RightSlotDragListener extends ClickListener {
             event.e().g();
             event.e().a(moveSequence);
         } else {
-            state.game.effectSounds.get(1).a();
+            state.game.effectSounds.get(1).play();
         }
     }
 

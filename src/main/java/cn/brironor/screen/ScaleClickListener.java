@@ -26,7 +26,7 @@ class ScaleClickListener extends ClickListener
 
         // MainGame fills bzSounds with 14 entries, so correctIndex must be 0 to 13 or get throws
         // IndexOutOfBoundsException.
-        playScreen.game.bzSounds.get(playScreen .correctIndex).a();
+        playScreen.game.bzSounds.get(playScreen .correctIndex).play();
 
     }
 

@@ -14,6 +14,6 @@ class SelectFirstListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         // A decoy: sound 1, and nothing else changes.
-        this.owner.game.effectSounds.get(1).a();
+        this.owner.game.effectSounds.get(1).play();
     }
 }

@@ -34,13 +34,13 @@ public class ShellGameScreen implements Screen {
         // Set every frame, as on the other screens: input goes to whichever stage is current.
         Gdx.input.setInputProcessor(this.game.stage);
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
-        this.batch.b();
-        this.game.stage.a(Gdx.graphics.getDeltaTime());
-        this.game.stage.a();
-        this.batch.c();
-        this.batch.g().c(0.0F, 0.0F, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
-        this.batch.b();
-        this.batch.c();
+        this.batch.begin();
+        this.game.stage.act(Gdx.graphics.getDeltaTime());
+        this.game.stage.draw();
+        this.batch.end();
+        this.batch.getProjectionMatrix().setToOrtho2D(0.0F, 0.0F, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+        this.batch.begin();
+        this.batch.end();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class ShellGameScreen implements Screen {
      */
     public void setupShuffle() {
         this.step = 0;
-        this.game.stage.f();
+        this.game.stage.clear();
         this.game.stage.a(this.game.backgroundImage);
         this.game.stage.a(this.game.wordStrip.get(3));
         this.game.wordStrip.get(3).a(200.0F, 400.0F);

@@ -14,7 +14,7 @@ class StartLevelListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         // The right shape: sound 0, then a new level and the menu on top of it.
-        this.owner.game.effectSounds.get(0).a();
+        this.owner.game.effectSounds.get(0).play();
         this.owner.setupLevel();
         this.owner.setupMenu();
     }

@@ -13,13 +13,13 @@ class ToggleOptionListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        // Does nothing while bgMusic is null. Otherwise the result of c() picks between calling
-        // b() and a().
+        // Does nothing while bgMusic is null. Otherwise the result of isPlaying() picks between calling
+        // pause() and play().
         if (this.owner.game.bgMusic != null) {
-            if (this.owner.game.bgMusic.c()) {
-                this.owner.game.bgMusic.b();
+            if (this.owner.game.bgMusic.isPlaying()) {
+                this.owner.game.bgMusic.pause();
             } else {
-                this.owner.game.bgMusic.a();
+                this.owner.game.bgMusic.play();
             }
         }
     }

@@ -15,10 +15,10 @@ class ToggleSoundListener extends ClickListener {
     public void clicked(InputEvent event, float x, float y) {
         // Does nothing while bgMusic is null; otherwise pauses it if it plays, or plays it.
         if (this.owner.game.bgMusic != null) {
-            if (this.owner.game.bgMusic.c()) {
-                this.owner.game.bgMusic.b();
+            if (this.owner.game.bgMusic.isPlaying()) {
+                this.owner.game.bgMusic.pause();
             } else {
-                this.owner.game.bgMusic.a();
+                this.owner.game.bgMusic.play();
             }
         }
     }

@@ -17,12 +17,12 @@ class TrackOneClickListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         if (this.screen.game.prize15Sprite.flag) {
-            this.screen.game.effectSounds.get(0).a();
+            this.screen.game.effectSounds.get(0).play();
             // startTracks must come before setupButtons, in the same order as show().
             this.screen.startTracks();
             this.screen.setupButtons();
             return;
         }
-        this.screen.game.effectSounds.get(1).a();
+        this.screen.game.effectSounds.get(1).play();
     }
 }

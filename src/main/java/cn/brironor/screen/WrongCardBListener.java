@@ -15,6 +15,6 @@ class WrongCardBListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        this.screen.game.effectSounds.get(1).a();
+        this.screen.game.effectSounds.get(1).play();
     }
 }

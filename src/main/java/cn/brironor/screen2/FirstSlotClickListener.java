@@ -16,7 +16,7 @@ class FirstSlotClickListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         System.out.println("onclick()");
-        this.screen.keySounds.get(1).a();
+        this.screen.keySounds.get(1).play();
         // keyOffset1 ends in 200..499. Raw values below 300 gain 200 (50 becomes 250) and 300..399
         // stays, so 300..399 comes up twice as often as other values.
         screen.keyOffset1 = (int) (Math.random() * 400);

@@ -10,7 +10,7 @@ class FirstSlotRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (this.listener.screen.soundEnabled) this.listener.screen.clickSound.a();
+        if (this.listener.screen.soundEnabled) this.listener.screen.clickSound.play();
         this.listener.screen.keyGlowImages.get(1).a(178f, 140f);
         this.listener.screen.activeEffects.add(this.listener.screen.snowEffectPool.c());
         // keyOffset1 is read when this runs, not when it was queued, so a second click during the

@@ -15,7 +15,7 @@ class FourthSlotClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        this.screen.keySounds.get(4).a();
+        this.screen.keySounds.get(4).play();
         System.out.println("onclick()");
         // keyOffset4 ends in 200..499. Values under 300 gain 200 (250 becomes 450), so 300..399
         // comes up twice as often.

@@ -14,7 +14,7 @@ class FourthSlotRunnable implements Runnable {
 	  @Override
 	  public void run() {
 	    if (listener.screen.soundEnabled)
-	      listener.screen.clickSound.a();
+	      listener.screen.clickSound.play();
 	    listener.screen.keyGlowImages.get(4).a(358.0F, 140.0F);
 	    listener.screen.activeEffects.add(listener.screen.snowWhileEffectPool.c());
 	    listener.screen.activeEffects.get(listener.screen.activeEffects.size() - 1).a(listener.screen.scaleX * 358.0F, listener.screen.keyOffset4 * listener.screen.scaleY);

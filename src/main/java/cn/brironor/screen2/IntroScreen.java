@@ -32,20 +32,20 @@ public class IntroScreen implements Screen {
 		Gdx.input.setInputProcessor(game.stage);
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
 
-		batch.b();
+		batch.begin();
 
 
-		game.stage.a(Gdx.graphics.getDeltaTime());
-		game.stage.a();
+		game.stage.act(Gdx.graphics.getDeltaTime());
+		game.stage.draw();
 
-		batch.c();
+		batch.end();
 
 
-		batch.g().c(0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+		batch.getProjectionMatrix().setToOrtho2D(0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 
-        batch.b();
+        batch.begin();
 
-		batch.c();
+		batch.end();
 
 	}
 
@@ -72,7 +72,7 @@ public class IntroScreen implements Screen {
 	@Override
 	public void hide () {
 		// hide: loading is done and the keyboard screen is about to be shown.
-		batch.d();
+		batch.dispose();
 		game.stage.dispose();
 		introTexture.dispose();
 	}

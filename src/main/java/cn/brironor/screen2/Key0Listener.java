@@ -19,7 +19,7 @@ class Key0Listener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         System.out.println("onclick()");
-        game.keySounds.get(0).a();
+        game.keySounds.get(0).play();
         // Math.random()*400 truncates to 0..399; values under 300 get 200 added, so the height is
         // 200..499, e.g. 40 becomes 240 and 350 stays.
         game.keyOffset0 = (int) (Math.random() * 400.0);

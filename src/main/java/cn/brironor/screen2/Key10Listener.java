@@ -18,7 +18,7 @@ class Key10Listener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float inputX, float inputY) {
-        game.keySounds.get(10).a();
+        game.keySounds.get(10).play();
         System.out.println("onclick()");
         // Truncates to 0..399; under 300 gets 200 added, so the height is 200..499, e.g. 40
         // becomes 240 and 350 stays.

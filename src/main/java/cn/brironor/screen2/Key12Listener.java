@@ -18,7 +18,7 @@ class Key12Listener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        game.keySounds.get(12).a();
+        game.keySounds.get(12).play();
         System.out.println("onclick()");
         // Auto-play moves glow 12 to (838, height) over 0.5 s and Key12Task spawns there;
         // otherwise a snowWhile effect appears at once.

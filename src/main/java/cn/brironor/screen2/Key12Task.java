@@ -14,7 +14,7 @@ class Key12Task implements Runnable {
     public void run() {
         // Runs after the 0.5 s move; resets glow 12 to its setupKeys spot and spawns at
         // keyOffset12 as read now.
-        if (listener.game.soundEnabled) listener.game.clickSound.a();
+        if (listener.game.soundEnabled) listener.game.clickSound.play();
         listener.game.keyGlowImages.get(12).a(838.0F, 140.0F);
         listener.game.activeEffects.add(listener.game.snowWhileEffectPool.c());
         listener.game.activeEffects.get(listener.game.activeEffects.size() - 1).a(listener.game.scaleX * 838.0F, listener.game.keyOffset12 * listener.game.scaleY);

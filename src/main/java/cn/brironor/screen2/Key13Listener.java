@@ -18,7 +18,7 @@ class Key13Listener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        game.keySounds.get(13).a();
+        game.keySounds.get(13).play();
         System.out.println("onclick()");
         // Auto-play moves glow 13 to (898, height) over 0.5 s and Key13Task spawns there;
         // otherwise a snow effect appears at once.

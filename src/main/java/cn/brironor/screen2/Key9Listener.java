@@ -19,7 +19,7 @@ class Key9Listener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         System.out.println("onclick()");
-        game.keySounds.get(9).a();
+        game.keySounds.get(9).play();
         // Truncates to 0..399; under 300 gets 200 added, so the height is 200..499, e.g. 40
         // becomes 240 and 350 stays.
         game.keyOffset9 = (int) (Math.random() * 400.0);

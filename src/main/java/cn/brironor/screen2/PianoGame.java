@@ -187,7 +187,7 @@ public class PianoGame extends Game {
         int i = 0;
         super.render();
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
-        batch.b();
+        batch.begin();
         assets.a();
         loadProgress = assets.c();
         // setupKeys runs on the first frame loadProgress equals exactly 1.0F; the initialized flag
@@ -197,9 +197,9 @@ public class PianoGame extends Game {
             initialized = true;
         }
         stage.act(Gdx.graphics.getDeltaTime());
-        stage.a();
-        batch.c();
-        batch.b();
+        stage.draw();
+        batch.end();
+        batch.begin();
         // Effects are drawn only after loading is complete and a key has set effectsActive.
         // Pruning comes first, so a dropped effect is not drawn this frame.
         if (loadProgress == 1.0F && effectsActive) {
@@ -223,7 +223,7 @@ public class PianoGame extends Game {
         if (Gdx.input.isKeyPressed(Input.Keys.BACK)) {
             System.out.println("Back Pressed");
         }
-        batch.c();
+        batch.end();
     }
 
     /**
@@ -332,7 +332,7 @@ public class PianoGame extends Game {
         // Resources are released whether or not the back key was seen: nothing calls this during
         // play.
         System.out.println(" baseGame dispose");
-        if (batch != null) batch.d();
+        if (batch != null) batch.dispose();
         if (snowWhileEffect != null) snowWhileEffect.d();
         if (snowWhileEffectPool != null) snowWhileEffectPool.e();
         if (snowEffectPool != null) snowEffectPool.e();

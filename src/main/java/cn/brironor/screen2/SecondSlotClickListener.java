@@ -15,7 +15,7 @@ class SecondSlotClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        this.screen.keySounds.get(2).a();
+        this.screen.keySounds.get(2).play();
         // keyOffset2 ends in 200..499. Raw values under 300 gain 200 (120 becomes 320), so
         // 300..399 is twice as likely as any other value.
         screen.keyOffset2 = (int) (Math.random() * 400);

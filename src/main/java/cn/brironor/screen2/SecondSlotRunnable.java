@@ -8,7 +8,7 @@ class SecondSlotRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (this.listener.screen.soundEnabled) this.listener.screen.clickSound.a();
+        if (this.listener.screen.soundEnabled) this.listener.screen.clickSound.play();
         // Passes x 238 and y 140 to keyGlowImages.get(2). The effect then spawns at the current
         // keyOffset2, which a later click may already have changed.
         this.listener.screen.keyGlowImages.get(2).a(238f, 140f);

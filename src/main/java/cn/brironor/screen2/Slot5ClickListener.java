@@ -16,7 +16,7 @@ class Slot5ClickListener extends ClickListener {
 	  @Override
 	public void clicked(InputEvent event, float x, float y) {
 	    System.out.println("onclick()");
-	    game.keySounds.get(5).a();
+	    game.keySounds.get(5).play();
 	    // The cast gives 0 to 399. Values under 300 get 200 added, so the offset stays in 200 to
 	    // 499 (120 becomes 320, 350 stays).
 	    game.keyOffset5 = (int)(Math.random() * 400.0D);

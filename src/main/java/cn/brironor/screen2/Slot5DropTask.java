@@ -14,7 +14,7 @@ class Slot5DropTask implements Runnable {
 	  @Override
 	  public void run() {
 	    if (listener.game.soundEnabled)
-	      listener.game.clickSound.a();
+	      listener.game.clickSound.play();
 	    listener.game.keyGlowImages.get(5).a(418.0F, 140.0F);
 	    listener.game.activeEffects.add(listener.game.snowEffectPool.c());
 	    listener.game.activeEffects.get(listener.game.activeEffects.size() - 1).a(listener.game.scaleX * 418.0F, listener.game.keyOffset5 * listener.game.scaleY);

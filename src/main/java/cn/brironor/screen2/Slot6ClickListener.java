@@ -16,7 +16,7 @@ class Slot6ClickListener extends ClickListener {
 	  @Override
 	public void clicked(InputEvent event, float x, float y) {
 	    System.out.println("onclick()");
-	    game.keySounds.get(6).a();
+	    game.keySounds.get(6).play();
 	    // The cast gives 0 to 399. Values under 300 get 200 added, so the offset lies in 200 to
 	    // 499 (0 becomes 200, 399 stays).
 	    game.keyOffset6 = (int)(Math.random() * 400.0D);

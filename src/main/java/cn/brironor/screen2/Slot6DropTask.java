@@ -14,7 +14,7 @@ class Slot6DropTask implements Runnable {
 	  @Override
 	  public void run() {
 	    if (listener.game.soundEnabled)
-	      listener.game.clickSound.a();
+	      listener.game.clickSound.play();
 	    listener.game.keyGlowImages.get(6).a(478.0F, 140.0F);
 	    listener.game.activeEffects.add(listener.game.snowWhileEffectPool.c());
 	    listener.game.activeEffects.get(listener.game.activeEffects.size() - 1).a(listener.game.scaleX * 478.0F, listener.game.keyOffset6 * listener.game.scaleY);

@@ -17,7 +17,7 @@ class Slot7ClickListener extends ClickListener {
 	public void clicked(InputEvent event, float x, float y) {
 	    // The key sound plays before any mode check, so it sounds in both modes and ignores
 	    // soundEnabled.
-	    game.keySounds.get(7).a();
+	    game.keySounds.get(7).play();
 	    System.out.println("onclick()");
 	    // The offset ends in 200 to 499 because draws under 300 are lifted by 200 (250 becomes
 	    // 450).

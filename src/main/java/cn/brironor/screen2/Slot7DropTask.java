@@ -14,7 +14,7 @@ class Slot7DropTask implements Runnable {
 	  @Override
 	  public void run() {
 	    if (listener.game.soundEnabled)
-	      listener.game.clickSound.a();
+	      listener.game.clickSound.play();
 	    listener.game.keyGlowImages.get(7).a(538.0F, 140.0F);
 	    listener.game.activeEffects.add(listener.game.snowEffectPool.c());
 	    listener.game.activeEffects.get(listener.game.activeEffects.size() - 1).a(listener.game.scaleX * 538.0F, listener.game.keyOffset7 * listener.game.scaleY);

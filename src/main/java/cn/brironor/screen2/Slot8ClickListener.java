@@ -15,7 +15,7 @@ class Slot8ClickListener extends ClickListener {
 	  
 	  @Override
 	public void clicked(InputEvent event, float x, float y) {
-	    game.keySounds.get(8).a();
+	    game.keySounds.get(8).play();
 	    System.out.println("onclick()");
 	    // The range is 200 to 499, and 300 to 399 is twice as likely, since draws of 100-199 and
 	    // of 300-399 both land there.

@@ -14,7 +14,7 @@ class Slot8DropTask implements Runnable {
 	  @Override
 	  public void run() {
 	    if (listener.game.soundEnabled)
-	      listener.game.clickSound.a();
+	      listener.game.clickSound.play();
 	    listener.game.keyGlowImages.get(8).a(598.0F, 140.0F);
 	    listener.game.activeEffects.add(listener.game.snowWhileEffectPool.c());
 	    listener.game.activeEffects.get(listener.game.activeEffects.size() - 1).a(listener.game.scaleX * 598.0F, listener.game.keyOffset8 * listener.game.scaleY);

@@ -16,7 +16,7 @@ class ThirdSlotClickListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         System.out.println("onclick()");
-        this.screen.keySounds.get(3).a();
+        this.screen.keySounds.get(3).play();
         // keyOffset3 ends in 200..499. Raw 0..299 gains 200 (10 becomes 210) and raw 300..399 is
         // kept, so 300..399 is doubly likely.
         screen.keyOffset3 = (int) (Math.random() * 400);

@@ -10,7 +10,7 @@ class ThirdSlotRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (this.listener.screen.soundEnabled) this.listener.screen.clickSound.a();
+        if (this.listener.screen.soundEnabled) this.listener.screen.clickSound.play();
         this.listener.screen.keyGlowImages.get(3).a(298f, 140f);
         // Draws from snowEffectPool, as the manual branch of ThirdSlotClickListener does, so both
         // paths spawn the same kind of effect.

@@ -35,20 +35,20 @@ public class XiaoxinScreen implements Screen {
 		Gdx.input.setInputProcessor(game.stage);
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
 
-		batch.b();
+		batch.begin();
 
 
-		game.stage.a(Gdx.graphics.getDeltaTime());
-		game.stage.a();
+		game.stage.act(Gdx.graphics.getDeltaTime());
+		game.stage.draw();
 
-		batch.c();
+		batch.end();
 
 
-		batch.g().c(0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+		batch.getProjectionMatrix().setToOrtho2D(0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 
-        batch.b();
+        batch.begin();
 
-		batch.c();
+		batch.end();
 
 	}
 	/**
@@ -110,7 +110,7 @@ public class XiaoxinScreen implements Screen {
 	@Override
 	public void hide () {
 		// hide: frees what show() made; show() makes them again when this screen is shown next.
-		batch.d();
+		batch.dispose();
 		game.stage.dispose();
 	}
 

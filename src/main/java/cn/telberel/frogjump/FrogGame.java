@@ -88,8 +88,8 @@ public class FrogGame implements ApplicationListener {
   	
     jumpSound = Gdx.audio.newSound(Gdx.files.internal("data/music_jump.mp3"));
 
-    stageHeight=(int)stage.k();
-    stageWidth=(int)stage.j();
+    stageHeight=(int)stage.getHeight();
+    stageWidth=(int)stage.getWidth();
 
     // setupLayout must run first: loadImages ends in resetSlots, which places frogs from originX
     // and rowY.
@@ -189,7 +189,7 @@ public class FrogGame implements ApplicationListener {
     stage.a(wave);
 
     Image logo=new Image(new Texture(Gdx.files.internal("data/titlelogo.png")));
-    logo.c(stage.k()-128);
+    logo.c(stage.getHeight()-128);
     logo.b(200);
     stage.a(logo);
 
@@ -326,7 +326,7 @@ public class FrogGame implements ApplicationListener {
             slots.set(selectedIndex -2, slot );
 
           }
-          jumpSound.a();
+          jumpSound.play();
 
         }
 
@@ -342,12 +342,12 @@ public class FrogGame implements ApplicationListener {
 
     // Has the puzzle been solved?
     if (isSolved()) {
-      cloud.c(stage.k()-256);
+      cloud.c(stage.getHeight()-256);
       cloud.b(200);
     }
     
-    stage.b();
-    stage.a();
+    stage.act();
+    stage.draw();
   }
 
   /**
@@ -368,10 +368,10 @@ public class FrogGame implements ApplicationListener {
    */
   private void placeMarkers() {
 
-    cloud.b(stage.j());
+    cloud.b(stage.getWidth());
     stage.a(cloud);
 
-    restartButton.c(stage.k()-128);
+    restartButton.c(stage.getHeight()-128);
     stage.a(restartButton);
     
     passedMarker0.b(originX);

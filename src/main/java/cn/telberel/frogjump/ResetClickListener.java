@@ -22,7 +22,7 @@ public void touchUp(InputEvent click, float x, float y, int pointer, int button)
  
  // Works mid-jump too: resetSlots also clears moving, moveStep and animFrame.
  game.resetSlots();
- game.cloud.b(game.stage.j());
+ game.cloud.b(game.stage.getWidth());
   //reset cloud
   super.touchUp( click, x, y, pointer, button );
 }

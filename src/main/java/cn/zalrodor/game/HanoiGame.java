@@ -75,7 +75,7 @@ public class HanoiGame extends Game {
     @Override
     public void render() {
         super.render();
-        batch.b();
+        batch.begin();
 
         assetManager.a();
         progress = assetManager.c();
@@ -107,13 +107,13 @@ public class HanoiGame extends Game {
             System.out.println("Back Pressed");
         }
 
-        batch.c();
+        batch.end();
     }
 
     @Override
     public void dispose() {
         System.out.println(" baseGame dispose");
-        batch.d();
+        batch.dispose();
         particleEffect.d();
         effectPool.e();
         assetManager.e();
@@ -145,7 +145,7 @@ public class HanoiGame extends Game {
         dialog = new Image(assetManager.a("data/fish_dialog.png", Texture.class));
         music = assetManager.a("data/bgsong.mp3");
         if (music != null) {
-            music.a();
+            music.play();
         }
 
         setScreen(towerScreen);

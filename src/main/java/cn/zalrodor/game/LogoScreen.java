@@ -26,13 +26,13 @@ public class LogoScreen implements Screen {
     public void render(float deltaTime) {
         Gdx.input.setInputProcessor(game.stage);
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
-        batch.b();
-        game.stage.a(Gdx.graphics.getDeltaTime());
-        game.stage.a();
-        batch.c();
-        batch.g().c(0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
-        batch.b();
-        batch.c();
+        batch.begin();
+        game.stage.act(Gdx.graphics.getDeltaTime());
+        game.stage.draw();
+        batch.end();
+        batch.getProjectionMatrix().setToOrtho2D(0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+        batch.begin();
+        batch.end();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class LogoScreen implements Screen {
     @Override
     public void hide() {
         // hide: loading is done and TowerScreen is about to be shown.
-        batch.d();
+        batch.dispose();
         logoTexture.dispose();
     }
 

@@ -47,9 +47,9 @@ public class TowerScreen implements Screen {
     public void render(float deltaTime) {
         Gdx.input.setInputProcessor(game.stage);
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
-        batch.b();
-        game.stage.a(Gdx.graphics.getDeltaTime());
-        game.stage.a();
+        batch.begin();
+        game.stage.act(Gdx.graphics.getDeltaTime());
+        game.stage.draw();
 
 
         // Each drop sets only one flag. The else-if chain handles at most one pillar per frame.
@@ -66,10 +66,10 @@ public class TowerScreen implements Screen {
 
         checkCompletion();
 
-        batch.c();
-        batch.g().c(0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
-        batch.b();
-        batch.c();
+        batch.end();
+        batch.getProjectionMatrix().setToOrtho2D(0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+        batch.begin();
+        batch.end();
 
     }
 
@@ -88,7 +88,7 @@ public class TowerScreen implements Screen {
                 // 600,450 becomes 900,675.
                 game.activeEffects.get(0).a(600 * scaleX, 450 * scaleY);
                 game.effectsEnabled = true;
-                game.winSound.a();
+                game.winSound.play();
 
                 game.stage.a(game.dialog);
                 game.dialog.a(300, 300);
@@ -126,7 +126,7 @@ public class TowerScreen implements Screen {
      */
     final void layoutBoard() {
 
-        game.stage.f();
+        game.stage.clear();
 
         game.stage.a(game.background);
 

@@ -90,7 +90,7 @@ public class KidsMathTest {
 		assertEquals(10, game.stage.getActors().size);
 		assertTrue(onStage(game.fishImage1) && onStage(game.fishImage0) && onStage(game.fishImage7));
 		assertEquals(10, game.digitSounds.size());
-		assertTrue(game.bgMusic.c());
+		assertTrue(game.bgMusic.isPlaying());
 	}
 
 	@Test
@@ -215,9 +215,9 @@ public class KidsMathTest {
 	@Test
 	public void theMusicFishTogglesTheMusic() {
 		touch(game.fishImage7);
-		assertFalse(game.bgMusic.c());
+		assertFalse(game.bgMusic.isPlaying());
 		touch(game.fishImage7);
-		assertTrue(game.bgMusic.c());
+		assertTrue(game.bgMusic.isPlaying());
 	}
 
 	@Test

@@ -81,7 +81,7 @@ public class ShapeGameTest {
 		assertTrue(game.getScreen() instanceof SplashScreen);
 		assertEquals(Arrays.asList(game.backgroundImage, game.kkImage1, game.kkImage2, game.kkImage3, game.kkImage4,
 				game.kkImage5, game.kkImage6, game.kkImage0, game.kkImage7), list(game.stage.getActors()));
-		assertTrue(game.bgMusic.c());
+		assertTrue(game.bgMusic.isPlaying());
 	}
 
 	private static ArrayList<Actor> list(Iterable<Actor> actors) {
@@ -209,8 +209,8 @@ public class ShapeGameTest {
 	@Test
 	public void theMusicButtonTogglesTheMusic() {
 		touch(game.kkImage7);
-		assertFalse(game.bgMusic.c());
+		assertFalse(game.bgMusic.isPlaying());
 		touch(game.kkImage7);
-		assertTrue(game.bgMusic.c());
+		assertTrue(game.bgMusic.isPlaying());
 	}
 }

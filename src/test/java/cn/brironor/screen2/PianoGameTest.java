@@ -51,8 +51,8 @@ public class PianoGameTest {
 	private void send(int action, float x, float y) {
 		Stage stage = (Stage) Gdx.input.getInputProcessor();
 		long t = SystemClock.uptimeMillis();
-		gameView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x * gameView.getWidth() / stage.j(),
-				gameView.getHeight() - y * gameView.getHeight() / stage.k(), 0));
+		gameView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x * gameView.getWidth() / stage.getWidth(),
+				gameView.getHeight() - y * gameView.getHeight() / stage.getHeight(), 0));
 		ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
 	}
 

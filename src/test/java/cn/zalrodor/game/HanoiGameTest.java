@@ -63,8 +63,8 @@ public class HanoiGameTest {
 
 	private void send(int action, float x, float y) {
 		long t = SystemClock.uptimeMillis();
-		gameView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x * gameView.getWidth() / game.stage.j(),
-				gameView.getHeight() - y * gameView.getHeight() / game.stage.k(), 0));
+		gameView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x * gameView.getWidth() / game.stage.getWidth(),
+				gameView.getHeight() - y * gameView.getHeight() / game.stage.getHeight(), 0));
 		ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
 	}
 
@@ -100,7 +100,7 @@ public class HanoiGameTest {
 		assertEquals("", sizes(tower().middleStack) + sizes(tower().rightStack));
 		assertAt(3, 39, 35);
 		assertAt(1, 39, 135);
-		assertTrue(game.music.c());
+		assertTrue(game.music.isPlaying());
 	}
 
 	@Test

@@ -7,20 +7,16 @@ public class SpriteBatch {
 
 	private final Matrix4 projection = new Matrix4();
 
-	/** begin() */
-	public void b() {
+	public void begin() {
 	}
 
-	/** end() */
-	public void c() {
+	public void end() {
 	}
 
-	/** dispose() */
-	public void d() {
+	public void dispose() {
 	}
 
-	/** getProjectionMatrix() */
-	public Matrix4 g() {
+	public Matrix4 getProjectionMatrix() {
 		return projection;
 	}
 }

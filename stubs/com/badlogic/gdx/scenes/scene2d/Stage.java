@@ -33,24 +33,24 @@ public class Stage implements InputProcessor {
 		return root.getChildren();
 	}
 
-	/** clear: removes every actor. */
-	public void f() {
+	/** Removes every actor. */
+	public void clear() {
 		root.clearChildren();
 	}
 
 	/** Removes every actor and frees the stage's own batch. */
 	public void dispose() {
-		f();
-		batch.d();
+		clear();
+		batch.dispose();
 	}
 
-	/** getWidth, in stage units */
-	public float j() {
+	/** In stage units. */
+	public float getWidth() {
 		return width;
 	}
 
-	/** getHeight, in stage units */
-	public float k() {
+	/** In stage units. */
+	public float getHeight() {
 		return height;
 	}
 
@@ -59,18 +59,13 @@ public class Stage implements InputProcessor {
 		root.act(delta);
 	}
 
-	/** act(delta) */
-	public void a(float delta) {
-		act(delta);
-	}
-
-	/** act(): for the time of the last frame. */
-	public void b() {
+	/** Runs the actions for the time of the last frame. */
+	public void act() {
 		act(Gdx.graphics.getDeltaTime());
 	}
 
-	/** draw: each actor's draw is called, bottom to top; nothing is drawn. */
-	public void a() {
+	/** Each actor's draw is called, bottom to top; nothing is drawn. */
+	public void draw() {
 		root.draw(batch, 1);
 	}
 

@@ -24,8 +24,8 @@ public final class GameTouch {
 	public static void touch(View gameView, float x, float y) {
 		ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
 		Stage stage = (Stage) Gdx.input.getInputProcessor();
-		float screenX = x * gameView.getWidth() / stage.j();
-		float screenY = gameView.getHeight() - y * gameView.getHeight() / stage.k();
+		float screenX = x * gameView.getWidth() / stage.getWidth();
+		float screenY = gameView.getHeight() - y * gameView.getHeight() / stage.getHeight();
 		long t = SystemClock.uptimeMillis();
 		gameView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, screenX, screenY, 0));
 		ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);

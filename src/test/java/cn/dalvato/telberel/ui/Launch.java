@@ -55,7 +55,7 @@ public class Launch {
 					+ (screen != null ? ", screen " + screen.getClass().getName() : ""));
 			if (Gdx.input.getInputProcessor() instanceof Stage) {
 				Stage stage = (Stage) Gdx.input.getInputProcessor();
-				System.out.println("stage " + stage.j() + "x" + stage.k());
+				System.out.println("stage " + stage.getWidth() + "x" + stage.getHeight());
 				printActors(stage.getActors(), "  ");
 			}
 		}
