@@ -99,6 +99,7 @@ public class TimedQuizTest {
 		int answer = Integer.parseInt(q.group(3)) - Integer.parseInt(q.group(1)) - Integer.parseInt(q.group(2));
 		assertTrue(answer >= 0);
 		showsChoices(a, a.questionGenerator.getChoices(), answer);
+		a.finish();
 	}
 
 	@Test
